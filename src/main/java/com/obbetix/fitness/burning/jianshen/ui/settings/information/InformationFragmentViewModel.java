@@ -1,0 +1,62 @@
+package com.obbetix.fitness.burning.jianshen.ui.settings.information;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
+
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+public class InformationFragmentViewModel extends BurningBaseViewMode {
+
+
+    public InformationFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public InformationFragmentViewModel(@NonNull Application application, FitnessRepository model) {
+        super(application, model);
+    }
+
+    // 0 selects the weight dialog, 1 the height dialog
+    public BindingCommand weightSelectClick =
+            new BindingCommand<>(() -> this.uc.showDialogObservable.set(0));
+    public BindingCommand heightSelectClick =
+            new BindingCommand<>(() -> this.uc.showDialogObservable.set(1));
+
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable{
+        /**
+         * -1 is the idle value. The fragment sets it back to -1 after opening a dialog.
+         */
+        public ObservableInt showDialogObservable = new ObservableInt(-1);
+    }
+
+    public void setUserWeight(float weight){
+        model.setUserWeight(weight);
+    }
+
+    public void setUserHeight(float height){
+        model.setUserHeight(height);
+    }
+
+    /**
+     * Updates both the in-memory user observable and the repository, so bound views and stored
+     * data stay in step.
+     */
+    public void setGenderCheck(boolean gender){
+        mUser.mGender.set(gender);
+        model.setUserGender(gender);
+    }
+
+    /**
+     * Reads the repository, not mUser.
+     */
+    public boolean getGender(){
+        return model.getUserGender();
+    }
+}

@@ -1,0 +1,4 @@
+package com.obbetix.fitness.burning.jianshen.utils;
+
+public class ImageUtils {
+}
