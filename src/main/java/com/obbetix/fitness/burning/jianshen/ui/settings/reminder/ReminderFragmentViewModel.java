@@ -52,7 +52,7 @@ public class ReminderFragmentViewModel extends BurningBaseViewMode {
      */
     private void init(){
         uc = new UIChangeObservable();
-        List<RemindEntity> remindList = model.getReminderData();
+        RemindEntity[] remindList = model.getReminderData();
         for (RemindEntity remindEntity : remindList){
             observableList.add(new ReminderListItemViewModel(this,remindEntity));
         }

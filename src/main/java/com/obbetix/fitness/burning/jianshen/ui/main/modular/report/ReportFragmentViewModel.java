@@ -60,7 +60,7 @@ public class ReportFragmentViewModel extends BurningBaseViewMode {
         float calorieCount = 0;
 
         //从数据库拿到所有的Action
-        List<ActionModelEntity> allDoneActionModelList = mRepository.getAllDoneActionModel();
+        List<com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity> allDoneActionModelList = mRepository.getAllDoneActionModel();
 
         List<ActionModelEntity> doneActionModelList = getDoneActionModelList(allDoneActionModelList);
         // If this is null, the totals keep their defaults (0, 0, "0") and every day stays not
@@ -111,8 +111,8 @@ public class ReportFragmentViewModel extends BurningBaseViewMode {
         }
 
         // calculateBMI takes pounds and inches, so the stored kg and cm are converted first.
-        float weightPound = BMIHelper.kgToPounds(weightKg);
-        float heightInch = BMIHelper.cmTpInch(heightCm);
+        float weightPound = (float) BMIHelper.kgToPounds(weightKg);
+        float heightInch = (float) BMIHelper.cmTpInch(heightCm);
 
         return (float) BMIHelper.calculateBMI(weightPound, heightInch);
     }

@@ -1,0 +1,10 @@
+// Stand-in for com.github.mikephil.charting (MPAndroidChart), written from the app's calls (ReportFragment, ChartUtils).
+// Turns an axis value into its label; ReportFragment overrides getFormattedValue.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return String.format(java.util.Locale.US, "%.1f", value);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mvvmhabit library (me.goldze.mvvmhabit.base.ItemViewModel), written from the app's calls.
+// A list item's view model keeps the page view model it belongs to.
+package me.goldze.mvvmhabit.base;
+
+import androidx.annotation.NonNull;
+
+public class ItemViewModel<VM extends BaseViewModel> {
+    protected VM viewModel;
+
+    public ItemViewModel(@NonNull VM viewModel) {
+        this.viewModel = viewModel;
+    }
+}
