@@ -1,0 +1,89 @@
+package com.obbetix.fitness.burning.jianshen.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obbetix.fitness.burning.jianshen.AppTestBase;
+import com.obbetix.fitness.burning.jianshen.R;
+import com.obbetix.fitness.burning.jianshen.ui.dialog.PrivacyActivity;
+import com.obbetix.fitness.burning.jianshen.ui.main.HomeActivity;
+import com.obbetix.fitness.burning.jianshen.ui.main.modular.my.MyFragment;
+import com.obbetix.fitness.burning.jianshen.ui.main.modular.plan.PlanFragment;
+import com.obbetix.fitness.burning.jianshen.ui.main.modular.report.ReportFragment;
+import com.obbetix.fitness.burning.jianshen.ui.main.modular.trainning.TrainningFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/** The app's start: splash, privacy dialog, then onboarding or home with its four tabs. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void privacyLinksOpenTheirPages() throws Exception {
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        Dialog dialog = awaitDialog();
+        String[] pages = {"file:///android_asset/privacytreaty.html", "file:///android_asset/privacyuser.html"};
+        int[] links = {R.id.tv_privacy_policy, R.id.tv_privacy_policy3};
+        for (int i = 0; i < links.length; i++) {
+            dialog.findViewById(links[i]).performClick();
+            PrivacyActivity privacy = follow(splash);
+            WebView web = (WebView) ((ViewGroup) privacy.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals(pages[i], shadowOf(web).getLastLoadedUrl());
+        }
+        assertTrue("dialog stays until answered", dialog.isShowing());
+    }
+
+    @Test
+    public void disagreeShowsToastAndFinishes() throws Exception {
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        Dialog dialog = awaitDialog();
+        dialog.findViewById(R.id.tv_no_used).performClick();
+        idle();
+        assertEquals("不同意隐私政策，无法正常使用App，请退出App，重新进入", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void firstRunOpensInfoEditThenLaterRunsOpenHome() throws Exception {
+        assertTrue(startFromSplash() instanceof InfoEditActivity);
+        assertTrue("the next launch goes home", startFromSplash() instanceof HomeActivity);
+    }
+
+    @Test
+    public void homeTabsEachShowTheirFragment() throws Exception {
+        SPUtils.getInstance("app_launcher").put("isFirst", false);
+        HomeActivity home = startFromSplash();
+        assertShown(home, ReportFragment.class);
+        int[] tabs = {R.id.navigation_plan, R.id.navigation_trainning, R.id.navigation_my, R.id.navigation_report};
+        Class<?>[] fragments = {PlanFragment.class, TrainningFragment.class, MyFragment.class, ReportFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(R.id.nav_view).findViewById(tabs[i]).performClick();
+            idle();
+            assertShown(home, fragments[i]);
+        }
+    }
+
+    private static void assertShown(HomeActivity home, Class<?> type) {
+        int visible = 0;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                visible++;
+                assertEquals(type, f.getClass());
+                assertTrue(type.getSimpleName() + " has its screen", f.getView().getHeight() > 0);
+            }
+        }
+        assertEquals(1, visible);
+    }
+}
