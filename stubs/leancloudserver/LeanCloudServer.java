@@ -2,9 +2,10 @@
  * Stand-in for LeanCloud's storage server, which can't be had here: a small HTTP server (the JDK's
  * com.sun.net.httpserver) that answers the one REST call the app's LeanCloud SDK makes, fetching one object
  * by class and id (GET /1.1/classes/{className}/{objectId}), from the objects in a JSON file it is given:
- *   { "UserBean": [ { "objectId": "…", "serverData": { … } } ], "OtherClass": [ … ] }
- * Any other class, id or path answers "not found". Usage: LeanCloudServer objects.json [port] (port 3000 by
- * default, as res/values/leancloud.xml names).
+ *   { "UserBean": [ { "objectId": "…", "isshow": 1, "url": "…", "time": "HH:mm-HH:mm" } ], "OtherClass": [ … ] }
+ * An object is answered as the file holds it: its fields are the object's columns (the SDK keeps them as the
+ * AVObject's serverData). Any other class, id or path answers 404 "not found" (LeanCloud's code 101).
+ * Usage: LeanCloudServer objects.json [port] (port 3000 by default, as res/values/leancloud.xml names).
  */
 package leancloudserver;
 

@@ -17,6 +17,10 @@ public class FitnessApplication extends BaseApplication {
         // The splash screen queries LeanCloud before consent, so it is set up here; its callbacks
         // show dialogs and start activities, so they come back on the main thread.
         AppConfiguration.config(true, () -> AndroidSchedulers.mainThread());
+        // its caches go in the app's own folders, not the working directory
+        AppConfiguration.configCacheSettings(getFilesDir() + "/leancloud/persistFiles", getFilesDir() + "/leancloud/data",
+                getCacheDir() + "/leancloud/file", getCacheDir() + "/leancloud/PaasKeyValueCache",
+                getFilesDir() + "/leancloud/command", getCacheDir() + "/leancloud/stats", AppConfiguration.getDefaultSetting());
         AVOSCloud.initialize(getString(R.string.leancloud_app_id), getString(R.string.leancloud_app_key),
                 getString(R.string.leancloud_server_url));
     }
