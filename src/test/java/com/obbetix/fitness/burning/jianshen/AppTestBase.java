@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 
 import com.obbetix.fitness.burning.jianshen.data.ActionDataFactory;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
+import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.TTSHelper;
 import com.obbetix.fitness.burning.jianshen.ui.factory.DialogFactory;
 import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
 import com.obbetix.fitness.burning.jianshen.ui.factory.TTSFactory;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the app's tests: a fresh app per test, and the way in from the launcher. */
@@ -31,7 +36,7 @@ public abstract class AppTestBase {
     @Before
     public void resetSingletons() throws Exception {
         for (Class<?> c : new Class<?>[]{FitnessRepository.class, ActionDataFactory.class, TTSFactory.class,
-                SoundPoolFactory.class, DialogFactory.class}) {
+                SoundPoolFactory.class, DialogFactory.class, TTSHelper.class}) {
             Field f = c.getDeclaredField("mInstance");
             f.setAccessible(true);
             f.set(null, null);
@@ -44,7 +49,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the splash's remote check has answered with the privacy dialog. */
     protected static Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+        for (int i = 0; i < 600 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
             idle();
             Thread.sleep(50);
         }
@@ -73,5 +78,16 @@ public abstract class AppTestBase {
         awaitDialog().findViewById(R.id.tv_agree).performClick();
         idle();
         return follow(splash);
+    }
+
+    /** In the number picker popup shown last (layout_picker): chooses whole.tenth and confirms. */
+    protected static PopupWindow pickNumber(int whole, int tenth) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View picker = popup.getContentView();
+        ((NumberPicker) picker.findViewById(R.id.picker1)).setValue(whole);
+        ((NumberPicker) picker.findViewById(R.id.picker2)).setValue(tenth);
+        picker.findViewById(R.id.btn_confirm_picker).performClick();
+        idle();
+        return popup;
     }
 }

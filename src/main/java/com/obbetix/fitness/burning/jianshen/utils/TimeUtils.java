@@ -20,6 +20,7 @@ public class TimeUtils {
         Date date = new Date();
         date.setTime(millisecond);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(date);
     }
 
