@@ -24,9 +24,9 @@ public enum FitnessEnum {
     BODY_STRETCH(false, 1, "身体伸展", "strech_body"),
     MORNING_STRETCH(false, 1, "晨间伸展", "strech_morning"),
     UPPERBODY_STRETCH(false, 1, "上身伸展", "stretch_upperbody"),
-    LOWERBODY_STRETCH(false, 1, "下半身伸展", "strech_neck"),
+    LOWERBODY_STRETCH(false, 1, "下半身伸展", "stretch_lowerbody"),
     EVENING_STRETCH(false, 1, "晚上伸展运动", "strech_evening"),
-    NECK_STRETCH(false, 1, "颈部伸展", "stretch_lowerbody");
+    NECK_STRETCH(false, 1, "颈部伸展", "strech_neck");
 
     /**
      * These fields are package-visible and not final, but in this file only the constructor
