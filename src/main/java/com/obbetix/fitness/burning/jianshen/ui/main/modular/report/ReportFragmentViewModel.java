@@ -82,9 +82,9 @@ public class ReportFragmentViewModel extends BurningBaseViewMode {
             if (mDasyListObservable.contains(localDayTemp)) {
                 //本地保存的Action的day，在显示的日期的范围内
                 for (int j = 0; j < daysArr.length; j++) {
-                    // The calendar is now with only the day of month replaced.
+                    // Day j of the strip is j - 3 days from now, as getDaysArr builds it.
                     Calendar instance = Calendar.getInstance();
-                    instance.set(Calendar.DAY_OF_MONTH, daysArr[j]);
+                    instance.setTimeInMillis(currentTimeMillis + (j - 3) * 24L * 60 * 60 * 1000);
                     if (TimeUtils.isSameDay(instance, doneTimeStamp)) {
                         //如果找到一样的day，修改数据
                         mIsFinishListObservable.set(j, true);
