@@ -2,7 +2,7 @@
 // serves; written from its callers (BindingRecyclerViewAdapter of bindingcollectionadapter overrides onPreBind
 // and onCanceled with ViewDataBinding erasures). ViewDataBinding asks every callback onPreBind before it runs
 // executeBindings; if one answers false the pass is skipped, onCanceled goes to all callbacks and the binding
-// stays dirty; after a pass that ran, onBound goes to all callbacks.
+// stays dirty.
 package androidx.databinding;
 
 public abstract class OnRebindCallback<T extends ViewDataBinding> {
@@ -11,8 +11,5 @@ public abstract class OnRebindCallback<T extends ViewDataBinding> {
     }
 
     public void onCanceled(T binding) {
-    }
-
-    public void onBound(T binding) {
     }
 }

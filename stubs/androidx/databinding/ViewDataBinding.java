@@ -55,7 +55,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private List<OnRebindCallback> mRebindCallbacks;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -78,12 +77,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** No binding here observes LiveData, so nothing needs the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
@@ -92,14 +87,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mRebindCallbacks = new ArrayList<>();
             }
             mRebindCallbacks.add(listener);
-        }
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        synchronized (this) {
-            if (mRebindCallbacks != null) {
-                mRebindCallbacks.remove(listener);
-            }
         }
     }
 
@@ -152,11 +139,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
             executeBindings();
-            if (callbacks != null) {
-                for (OnRebindCallback callback : callbacks) {
-                    callback.onBound(this);
-                }
-            }
         } finally {
             mIsExecutingPendingBindings = false;
         }

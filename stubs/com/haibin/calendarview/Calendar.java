@@ -28,10 +28,6 @@ public final class Calendar implements Serializable {
         this.month = month;
     }
 
-    public int getDay() {
-        return day;
-    }
-
     public void setDay(int day) {
         this.day = day;
     }
@@ -42,10 +38,6 @@ public final class Calendar implements Serializable {
 
     public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
-    }
-
-    public String getScheme() {
-        return scheme;
     }
 
     public void setScheme(String scheme) {

@@ -110,7 +110,6 @@ public class CalendarView extends FrameLayout {
         Calendar scheme = mSchemeMap == null ? null : mSchemeMap.get(c.toString());
         if (scheme != null) {
             c.setSchemeColor(scheme.getSchemeColor());
-            c.setScheme(scheme.getScheme());
         }
         return c;
     }

@@ -31,16 +31,8 @@ public class XBanner extends RelativeLayout {
     private OnItemClickListener mItemClickListener;
     private final Paint mDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public XBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mViewPager = new ViewPager(context);
         mViewPager.setId(View.generateViewId());
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -1,7 +1,7 @@
 // Stand-in for com.waynell.videolist.widget.TextureVideoView (VideoListPlayer), written from the app's
 // calls (FitnessVideoView and its users): a TextureView that plays one video URI with
-// android.media.MediaPlayer. The URI is only stored until start() (or message 1) opens it; message 4
-// pauses and message 6 (like stop()) stops and frees the player. The clips repeat while they play.
+// android.media.MediaPlayer. The URI is only stored until start() (or message 1) opens it; message 6
+// (like stop()) stops and frees the player. The clips repeat while they play.
 package com.waynell.videolist.widget;
 
 import android.content.Context;
@@ -21,7 +21,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnVideoSizeChangedListener, MediaPlayer.OnInfoListener, MediaPlayer.OnErrorListener {
     private static final int MSG_START = 1;
-    private static final int MSG_PAUSE = 4;
     private static final int MSG_STOP = 6;
 
     private Uri mUri;
@@ -101,9 +100,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
                 // (Re)opens the stored video from the beginning and plays it.
                 mTargetPlaying = true;
                 openVideo();
-                return true;
-            case MSG_PAUSE:
-                pause();
                 return true;
             case MSG_STOP:
                 stop();

@@ -1,7 +1,7 @@
 // Stand-in for the mvvmhabit library (me.goldze.mvvmhabit.base.BaseActivity), written from the app's calls.
 // An activity bound to one layout (data binding) and one view model. onCreate runs, in order: initParam,
-// setContentView through DataBindingUtil, view model creation (initViewModel() or, when that gives null, the
-// class in the second type argument of the nearest generic superclass, made by AndroidViewModelFactory),
+// setContentView through DataBindingUtil, view model creation (the class in the second type argument of the
+// nearest generic superclass, made by AndroidViewModelFactory),
 // binding.setVariable, lifecycle observer, the view model's UI-change events, initData, initViewObservable,
 // registerRxBus.
 package me.goldze.mvvmhabit.base;
@@ -49,11 +49,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModelId = initVariableId();
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this,
-                    new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(viewModelClass(getClass()));
-        }
+        viewModel = (VM) new ViewModelProvider(this,
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(viewModelClass(getClass()));
         binding.setVariable(viewModelId, viewModel);
         getLifecycle().addObserver(viewModel);
     }
@@ -92,10 +89,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         });
     }
 
-    public void startActivity(Class<?> clz) {
-        startActivity(new Intent(this, clz));
-    }
-
     public void startActivity(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(this, clz);
         if (bundle != null) {
@@ -113,11 +106,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /** The binding variable id the view model is set to. */
     public abstract int initVariableId();
-
-    /** A view model made by the page itself; null lets the base class make it. */
-    public VM initViewModel() {
-        return null;
-    }
 
     public void initData() {
     }

@@ -4,8 +4,6 @@ package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
-
 import me.goldze.mvvmhabit.utils.Utils;
 
 public class BaseApplication extends Application {
@@ -13,11 +11,6 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        setApplication(this);
-    }
-
-    /** For an application that does not extend this class: call it from its own onCreate. */
-    public static synchronized void setApplication(@NonNull Application application) {
-        Utils.init(application);
+        Utils.init(this);
     }
 }

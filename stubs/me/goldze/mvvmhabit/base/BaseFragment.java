@@ -1,7 +1,7 @@
 // Stand-in for the mvvmhabit library (me.goldze.mvvmhabit.base.BaseFragment), written from the app's calls.
-// A fragment bound to one layout (data binding) and one view model scoped to the fragment. onCreate runs
-// initParam; onCreateView inflates the binding; onViewCreated creates the view model (initViewModel() or the
-// class in the second type argument of the nearest generic superclass, made by AndroidViewModelFactory), then
+// A fragment bound to one layout (data binding) and one view model scoped to the fragment. onCreateView
+// inflates the binding; onViewCreated creates the view model (the class in the second type argument of the
+// nearest generic superclass, made by AndroidViewModelFactory), then
 // binding.setVariable, lifecycle observer, the view model's UI-change events, initData, initViewObservable,
 // registerRxBus. onDestroyView undoes the bus registration and the binding.
 package me.goldze.mvvmhabit.base;
@@ -23,12 +23,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initParam();
-    }
 
     @Nullable
     @Override
@@ -61,12 +55,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
         viewModelId = initVariableId();
-        viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this,
-                    new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
-                    .get(BaseActivity.viewModelClass(getClass()));
-        }
+        viewModel = (VM) new ViewModelProvider(this,
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
+                .get(BaseActivity.viewModelClass(getClass()));
         binding.setVariable(viewModelId, viewModel);
         getLifecycle().addObserver(viewModel);
     }
@@ -83,11 +74,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 requireActivity().finish();
             }
         });
-        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), event -> {
-            if (event.take()) {
-                requireActivity().onBackPressed();
-            }
-        });
     }
 
     public void startActivity(Class<?> clz) {
@@ -102,20 +88,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
-    /** Called from onCreate. */
-    public void initParam() {
-    }
-
     /** The layout id to inflate. */
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     /** The binding variable id the view model is set to. */
     public abstract int initVariableId();
-
-    /** A view model made by the page itself; null lets the base class make it. */
-    public VM initViewModel() {
-        return null;
-    }
 
     public void initData() {
     }

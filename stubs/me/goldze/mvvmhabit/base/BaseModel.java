@@ -3,7 +3,4 @@
 package me.goldze.mvvmhabit.base;
 
 public class BaseModel {
-
-    public BaseModel() {
-    }
 }

@@ -12,7 +12,7 @@ public class RxBus {
 
     private final Subject<Object> bus;
 
-    public RxBus() {
+    private RxBus() {
         bus = PublishSubject.create().toSerialized();
     }
 

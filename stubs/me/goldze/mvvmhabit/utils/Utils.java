@@ -17,9 +17,6 @@ public final class Utils {
     }
 
     public static Context getContext() {
-        if (context == null) {
-            throw new NullPointerException("Utils.init(context) was not called (BaseApplication.setApplication)");
-        }
         return context;
     }
 }

@@ -31,23 +31,13 @@ public class LineChart extends View {
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private boolean mDrawGridBackground = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
     private String mNoDataText = "No chart data available.";
     private float mExtraLeftOffset;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public Description getDescription() {
@@ -82,12 +72,10 @@ public class LineChart extends View {
 
     /** Kept only: this chart always shows the whole data range, so there is nothing to drag. */
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     /** Kept only: this chart always shows the whole data range, so there is nothing to zoom. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setNoDataText(String text) {

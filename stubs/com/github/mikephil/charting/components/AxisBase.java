@@ -11,7 +11,6 @@ public abstract class AxisBase {
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private int labelCount = 6;
-    private boolean forceLabels;
     private ValueFormatter valueFormatter;
     private int textColor = Color.BLACK;
     private float textSize = 10f;
@@ -45,18 +44,13 @@ public abstract class AxisBase {
         return drawAxisLine;
     }
 
-    /** force: the labels sit exactly at evenly spaced values from the minimum to the maximum. */
+    /** The labels always sit at evenly spaced values from the minimum to the maximum, as force asks. */
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, count);
-        forceLabels = force;
     }
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -16,8 +16,6 @@ public class LineDataSet implements ILineDataSet {
     private int circleColor = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
     private float circleHoleRadius = 2f;
-    private boolean highlightEnabled = true;
-    private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawValues = true;
     private boolean drawCircles = true;
     private Mode mode = Mode.LINEAR;
@@ -79,13 +77,11 @@ public class LineDataSet implements ILineDataSet {
         return circleHoleRadius;
     }
 
-    /** This chart has no touch highlight, so the flag and colour are only kept. */
+    /** This chart has no touch highlight, so the flag and colour go unused. */
     public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
     }
 
     public void setHighLightColor(int color) {
-        highLightColor = color;
     }
 
     public void setDrawValues(boolean enabled) {

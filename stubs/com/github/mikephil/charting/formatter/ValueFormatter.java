@@ -4,7 +4,5 @@ package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter {
 
-    public String getFormattedValue(float value) {
-        return String.format(java.util.Locale.US, "%.1f", value);
-    }
+    public abstract String getFormattedValue(float value);
 }

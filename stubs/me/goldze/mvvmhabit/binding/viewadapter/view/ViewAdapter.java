@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
     /** Window in which further clicks are dropped, in milliseconds. */
-    public static final int CLICK_INTERVAL = 1000;
+    private static final int CLICK_INTERVAL = 1000;
 
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
         if (isThrottleFirst) {

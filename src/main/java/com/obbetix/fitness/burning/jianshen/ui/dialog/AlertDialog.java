@@ -13,7 +13,6 @@ import android.view.WindowManager;
  * animation, and create() applies them through a DialogViewHelper.
  */
 public class AlertDialog extends Dialog {
-    private DialogViewHelper mViewHelper;
 
     public AlertDialog(Context context) {
         super(context);
@@ -65,7 +64,6 @@ public class AlertDialog extends Dialog {
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(mContext);
             DialogViewHelper viewHelper = new DialogViewHelper(mContext, mLayoutId);
-            dialog.mViewHelper = viewHelper;
             dialog.setContentView(viewHelper.getContentView());
             for (int i = 0; i < mClickArray.size(); i++) {
                 viewHelper.setOnClickListener(mClickArray.keyAt(i), mClickArray.valueAt(i));

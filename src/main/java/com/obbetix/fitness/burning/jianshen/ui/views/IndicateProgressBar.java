@@ -26,18 +26,8 @@ public class IndicateProgressBar extends View {
     private boolean mCanTouch = true;
     private float mDensity;
 
-    public IndicateProgressBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public IndicateProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public IndicateProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

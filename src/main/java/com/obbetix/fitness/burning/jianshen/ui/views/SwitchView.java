@@ -22,18 +22,8 @@ public class SwitchView extends View {
     private OnClickCheckedListener mListener;
     private float mDensity;
 
-    public SwitchView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public SwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

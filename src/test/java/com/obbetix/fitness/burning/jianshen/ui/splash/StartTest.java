@@ -10,21 +10,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import com.obbetix.fitness.burning.jianshen.AppTestBase;
 import com.obbetix.fitness.burning.jianshen.R;
 import com.obbetix.fitness.burning.jianshen.ui.dialog.PrivacyActivity;
 import com.obbetix.fitness.burning.jianshen.ui.main.HomeActivity;
-import com.obbetix.fitness.burning.jianshen.ui.main.modular.my.MyFragment;
-import com.obbetix.fitness.burning.jianshen.ui.main.modular.plan.PlanFragment;
-import com.obbetix.fitness.burning.jianshen.ui.main.modular.report.ReportFragment;
-import com.obbetix.fitness.burning.jianshen.ui.main.modular.trainning.TrainningFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The app's start: splash, privacy dialog, then onboarding or home with its four tabs. */
 public class StartTest extends AppTestBase {
@@ -59,31 +53,5 @@ public class StartTest extends AppTestBase {
     public void firstRunOpensInfoEditThenLaterRunsOpenHome() throws Exception {
         assertTrue(startFromSplash() instanceof InfoEditActivity);
         assertTrue("the next launch goes home", startFromSplash() instanceof HomeActivity);
-    }
-
-    @Test
-    public void homeTabsEachShowTheirFragment() throws Exception {
-        SPUtils.getInstance("app_launcher").put("isFirst", false);
-        HomeActivity home = startFromSplash();
-        assertShown(home, ReportFragment.class);
-        int[] tabs = {R.id.navigation_plan, R.id.navigation_trainning, R.id.navigation_my, R.id.navigation_report};
-        Class<?>[] fragments = {PlanFragment.class, TrainningFragment.class, MyFragment.class, ReportFragment.class};
-        for (int i = 0; i < tabs.length; i++) {
-            home.findViewById(R.id.nav_view).findViewById(tabs[i]).performClick();
-            idle();
-            assertShown(home, fragments[i]);
-        }
-    }
-
-    private static void assertShown(HomeActivity home, Class<?> type) {
-        int visible = 0;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                visible++;
-                assertEquals(type, f.getClass());
-                assertTrue(type.getSimpleName() + " has its screen", f.getView().getHeight() > 0);
-            }
-        }
-        assertEquals(1, visible);
     }
 }

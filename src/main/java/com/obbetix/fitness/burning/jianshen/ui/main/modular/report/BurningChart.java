@@ -9,15 +9,7 @@ import com.github.mikephil.charting.charts.LineChart;
  * The report page's weight line chart.
  */
 public class BurningChart extends LineChart {
-    public BurningChart(Context context) {
-        super(context);
-    }
-
     public BurningChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BurningChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }
