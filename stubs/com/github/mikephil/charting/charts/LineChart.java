@@ -127,7 +127,8 @@ public class LineChart extends View {
         float xMin = mData.getXMin(), xMax = mData.getXMax();
         float yMin = mData.getYMin(), yMax = mData.getYMax();
         if (mAxisLeft.isAxisMinCustom()) yMin = mAxisLeft.getAxisMinimum();
-        if (xMax <= xMin) { xMin -= 1; xMax += 1; }
+        // One x value: widen by at least a float step of that value, or a millisecond stamp loses the ±1.
+        if (xMax <= xMin) { float w = Math.max(1f, Math.ulp(xMin)); xMin -= w; xMax += w; }
         if (yMax <= yMin) { yMax = yMin + 1; }
 
         // plot area

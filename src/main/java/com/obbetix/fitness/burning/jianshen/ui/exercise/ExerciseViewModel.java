@@ -245,6 +245,9 @@ public class ExerciseViewModel extends BurningBaseViewMode {
     });
 
     public void switchToPreviousAction() {
+        if (mCountDownTimerSupport != null && mCountDownTimerSupport.isStart()) {
+            mCountDownTimerSupport.stop();
+        }
         // No bound check is made here. The index stays at zero or above only because the previous
         // button is hidden at index 0.
         mCurrentActionIndex = mCurrentActionIndex - 1;

@@ -68,6 +68,19 @@ public class WorkoutTest extends WorkoutTestBase {
     }
 
     @Test
+    public void previousFromATimedActionStopsItsTimer() throws Exception {
+        ExerciseActivity ex = startWorkout();
+        click(ex, R.id.ready_skip_image_btn);
+        click(ex, R.id.number_next_btn);
+        click(ex, R.id.rest_skip_btn);
+        seconds(6);
+        click(ex, R.id.time_previous_btn);
+        seconds(31);
+        assertShowing(ex, R.id.number_include);
+        assertEquals("Crunches", text(ex.findViewById(R.id.number_include), R.id.time_action_title_text_view));
+    }
+
+    @Test
     public void pauseRestartsOrQuitsAndExitLeavesWithoutSaving() throws Exception {
         ExerciseActivity ex = startWorkout();
         click(ex, R.id.ready_skip_image_btn);
