@@ -1,13 +1,9 @@
 // Stand-in for com.stx.xhb.androidx.XBanner (XBanner), written from the app's calls (TrainningFragment):
 // one page per model, inflated from the given layout and filled by the XBannerAdapter, shown one at a
-// time in a ViewPager (swipe to move), with a dot per page (orange for the shown one); a tap on a page calls
-// the OnItemClickListener.
+// time in a ViewPager (swipe to move); a tap on a page calls the OnItemClickListener.
 package com.stx.xhb.androidx;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,18 +25,11 @@ public class XBanner extends RelativeLayout {
     private final List<View> mPages = new ArrayList<>();
     private XBannerAdapter mAdapter;
     private OnItemClickListener mItemClickListener;
-    private final Paint mDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);
         mViewPager.setId(View.generateViewId());
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                invalidate();
-            }
-        });
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -97,24 +86,6 @@ public class XBanner extends RelativeLayout {
                 container.removeView((View) object);
             }
         });
-        invalidate();
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        int count = mPages.size();
-        if (count < 2) return;
-        float density = getResources().getDisplayMetrics().density;
-        float radius = 3 * density;
-        float gap = 12 * density;
-        float startX = getWidth() / 2f - gap * (count - 1) / 2f;
-        float y = getHeight() - 10 * density;
-        int current = mViewPager.getCurrentItem();
-        for (int i = 0; i < count; i++) {
-            mDotPaint.setColor(i == current ? Color.rgb(255, 87, 34) : Color.LTGRAY);
-            canvas.drawCircle(startX + gap * i, y, radius, mDotPaint);
-        }
     }
 
     public interface XBannerAdapter {

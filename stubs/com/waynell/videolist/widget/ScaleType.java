@@ -3,8 +3,6 @@
 package com.waynell.videolist.widget;
 
 public enum ScaleType {
-    /** The video keeps its aspect ratio, centred inside the view. */
-    NONE,
     /** The video is stretched to fill the view. */
     FIT_XY
 }

@@ -5,7 +5,6 @@
 package com.waynell.videolist.widget;
 
 import android.content.Context;
-import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -29,9 +28,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private boolean mTargetPlaying;
     private boolean mMute;
     private Surface mSurface;
-    private ScaleType mScaleType = ScaleType.NONE;
-    private int mVideoWidth;
-    private int mVideoHeight;
     private MediaPlayerCallback mMediaPlayerCallback;
 
     public TextureVideoView(Context context) {
@@ -47,9 +43,8 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         setSurfaceTextureListener(this);
     }
 
+    /** FIT_XY, the only type, is how a TextureView draws its video anyway. */
     public void setScaleType(ScaleType scaleType) {
-        mScaleType = scaleType;
-        updateTransform();
     }
 
     /** Plays without sound, now and for any later player. */
@@ -139,28 +134,9 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         mPrepared = false;
     }
 
-    private void updateTransform() {
-        int w = getWidth();
-        int h = getHeight();
-        if (mScaleType != ScaleType.NONE || w == 0 || h == 0 || mVideoWidth == 0 || mVideoHeight == 0) {
-            setTransform(null);
-            return;
-        }
-        float viewRatio = (float) w / h;
-        float videoRatio = (float) mVideoWidth / mVideoHeight;
-        Matrix matrix = new Matrix();
-        if (videoRatio > viewRatio) {
-            matrix.setScale(1f, viewRatio / videoRatio, w / 2f, h / 2f);
-        } else {
-            matrix.setScale(videoRatio / viewRatio, 1f, w / 2f, h / 2f);
-        }
-        setTransform(matrix);
-    }
-
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         mSurface = new Surface(surfaceTexture);
-        updateTransform();
         if (mMediaPlayer != null) {
             mMediaPlayer.setSurface(mSurface);
         } else if (mTargetPlaying) {
@@ -170,7 +146,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
-        updateTransform();
     }
 
     @Override
@@ -207,9 +182,6 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
 
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        mVideoWidth = width;
-        mVideoHeight = height;
-        updateTransform();
         if (mMediaPlayerCallback != null) mMediaPlayerCallback.onVideoSizeChanged(mp, width, height);
     }
 

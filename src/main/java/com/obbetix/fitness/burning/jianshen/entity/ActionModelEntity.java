@@ -64,10 +64,6 @@ public class ActionModelEntity implements Serializable {
         this.spentTime = spentTime;
     }
 
-    public boolean isDone() {
-        return done;
-    }
-
     public void setDone(boolean done) {
         this.done = done;
     }

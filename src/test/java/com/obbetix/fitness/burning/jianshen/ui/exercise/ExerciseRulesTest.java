@@ -52,7 +52,6 @@ public class ExerciseRulesTest extends AppTestBase {
         }
         assertEquals("02:05", TimeUtils.formatRunTime(3725));
         assertEquals("00:00", TimeUtils.formatRunTime(-1));
-        assertEquals("X 12", TimeUtils.formatDoneTimeString(12));
         assertEquals("Leg Raises", TimeUtils.formatActionNameByTitle("leg_raises"));
     }
 

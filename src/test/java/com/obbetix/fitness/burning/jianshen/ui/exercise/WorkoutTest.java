@@ -12,12 +12,8 @@ import android.view.View;
 
 import com.obbetix.fitness.burning.jianshen.R;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
-import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import android.media.SoundPool;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -180,11 +176,5 @@ public class WorkoutTest extends WorkoutTestBase {
             Thread.sleep(100);
         }
         assertTrue(text + " spoken in " + tts.getSpokenTextList(), tts.getSpokenTextList().contains(text));
-    }
-
-    private static SoundPool soundPool() throws Exception {
-        Field f = SoundPoolFactory.class.getDeclaredField("mSoundPool");
-        f.setAccessible(true);
-        return (SoundPool) f.get(SoundPoolFactory.getInstance(RuntimeEnvironment.getApplication()));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetix.fitness.burning.jianshen.AppTestBase;
 import com.obbetix.fitness.burning.jianshen.R;
+import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -84,5 +88,12 @@ public abstract class WorkoutTestBase extends AppTestBase {
         views.setAccessible(true);
         List<View> list = (List<View>) views.get(global);
         return list.get(list.size() - 1);
+    }
+
+    /** The app's one SoundPool, whose plays the shadow records. */
+    protected static SoundPool soundPool() throws Exception {
+        Field f = SoundPoolFactory.class.getDeclaredField("mSoundPool");
+        f.setAccessible(true);
+        return (SoundPool) f.get(SoundPoolFactory.getInstance(RuntimeEnvironment.getApplication()));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.SoundPool;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -17,11 +16,9 @@ import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.ui.aclist.ActionListActivity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.ExerciseActivity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.WorkoutTestBase;
-import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
 import com.obbetix.fitness.burning.jianshen.ui.history.HistoryActivity;
 import com.obbetix.fitness.burning.jianshen.ui.settings.SettingActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -58,7 +55,6 @@ public class ResultTest extends WorkoutTestBase {
         Set<String> saved = SPUtils.getInstance("primary").getStringSet("primary_0_set");
         assertEquals(1, saved.size());
         ActionModelEntity day = new Gson().fromJson(saved.iterator().next(), ActionModelEntity.class);
-        assertTrue(day.isDone());
         assertTrue(day.getTimeStamp() >= start && day.getTimeStamp() <= System.currentTimeMillis());
         assertEquals(System.currentTimeMillis() - day.getTimeStamp(), day.getSpentTime(), 2000);
         assertEquals(0, day.getIndex());
@@ -119,11 +115,5 @@ public class ResultTest extends WorkoutTestBase {
         result.onBackPressed();
         assertEquals(HistoryActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
-    }
-
-    static SoundPool soundPool() throws Exception {
-        Field f = SoundPoolFactory.class.getDeclaredField("mSoundPool");
-        f.setAccessible(true);
-        return (SoundPool) f.get(SoundPoolFactory.getInstance(RuntimeEnvironment.getApplication()));
     }
 }

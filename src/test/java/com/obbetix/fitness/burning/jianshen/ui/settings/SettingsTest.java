@@ -3,7 +3,6 @@ package com.obbetix.fitness.burning.jianshen.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,8 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -51,15 +48,6 @@ public class SettingsTest extends AppTestBase {
         return follow(home);
     }
 
-    /** Answers the open picker with whole.tenth and confirms. */
-    private static void pick(int whole, int tenth) {
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((NumberPicker) picker.findViewById(R.id.picker1)).setValue(whole);
-        ((NumberPicker) picker.findViewById(R.id.picker2)).setValue(tenth);
-        picker.findViewById(R.id.btn_confirm_picker).performClick();
-        idle();
-    }
-
     private static Bitmap bitmap(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
@@ -77,14 +65,14 @@ public class SettingsTest extends AppTestBase {
 
         rows.getChildAt(0).performClick();
         idle();
-        pick(80, 5);
+        pickNumber(80, 5);
         assertEquals(80.5f, repo.getUserWeight(), 0f);
         assertEquals("80.5", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals(80.5f, repo.getUserWeightForHistory().get(0).getWeight(), 0f);
 
         rows.getChildAt(1).performClick();
         idle();
-        pick(175, 0);
+        pickNumber(175, 0);
         assertEquals(175f, repo.getUserHeight(), 0f);
         assertEquals("175.0", ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).getText().toString());
 

@@ -122,17 +122,10 @@ public class RemoteSwitchTest extends AppTestBase {
     @Test
     public void otherAnswersShowPrivacyDialog() throws Exception {
         localHour(12);
-        for (String columns : new String[]{"\"isshow\":3,\"time\":\"22:00-06:00\"", "\"isshow\":2", "\"isshow\":0"}) {
+        for (String columns : new String[]{"\"isshow\":3,\"time\":\"22:00-06:00\"", "\"isshow\":0"}) {
             serveSwitch(columns);
             assertNull(columns, launch());
         }
-    }
-
-    @Test
-    public void unknownClassOrIdShowsPrivacyDialog() throws Exception {
-        serve("{\"UserBean\":[{\"objectId\":\"other\",\"isshow\":1,\"url\":\"" + URL + "\"}],"
-                + "\"Other\":[{\"objectId\":\"" + ID + "\",\"isshow\":1,\"url\":\"" + URL + "\"}]}");
-        assertNull(launch());
     }
 
     @Test

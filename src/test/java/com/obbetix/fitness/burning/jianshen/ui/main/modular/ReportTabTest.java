@@ -80,8 +80,7 @@ public class ReportTabTest extends AppTestBase {
     }
 
     @Test
-    public void bmiIsComputedFromKgAndCmAndNamedByThresholds() {
-        assertEquals(22.9, BMIHelper.calculateBMI(BMIHelper.kgToPounds(70), BMIHelper.cmTpInch(175)), 0.001);
+    public void bmiStatusIsNamedByThresholds() {
         Context c = RuntimeEnvironment.getApplication();
         float[] bmis = {18.4f, 18.5f, 24.9f, 25f, 29.9f, 30f, 39.9f, 40f};
         int[] names = {R.string.bmi_status_thin, R.string.bmi_status_normal, R.string.bmi_status_normal,

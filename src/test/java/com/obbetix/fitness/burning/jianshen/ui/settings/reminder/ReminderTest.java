@@ -62,10 +62,8 @@ public class ReminderTest extends AppTestBase {
         RemindEntity old = new RemindEntity(true, System.currentTimeMillis() + DAY, 7, 5, "");
         FitnessRepository.getInstance(app()).addReminder(old);
         HomeActivity home = startFromSplash();
-        // Home hands every stored reminder to AlarmService.
-        Intent atStart = shadowOf(app()).getNextStartedService();
-        assertEquals(AlarmService.class.getName(), atStart.getComponent().getClassName());
-        assertArrayEquals(new RemindEntity[]{old}, atStart.getParcelableArrayExtra(AlarmService.TAG_NOTIFITY_ENTITY_ARR));
+        // Home's own start of AlarmService with the stored reminders: HomeTabsTest.
+        shadowOf(app()).clearStartedServices();
 
         SettingActivity settings = SettingsTest.openFromMyTab(home, "Workout reminders");
         RecyclerView list = settings.findViewById(R.id.recy_reminder);
