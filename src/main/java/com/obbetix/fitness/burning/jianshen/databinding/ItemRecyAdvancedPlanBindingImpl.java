@@ -262,7 +262,7 @@ public class ItemRecyAdvancedPlanBindingImpl extends ItemRecyAdvancedPlanBinding
 
 
                     // read viewModel.currentDay == viewModel.daysInt
-                    viewModelCurrentDayViewModelDaysInt = (viewModelCurrentDayGet) == (viewModelDaysIntGet);
+                    viewModelCurrentDayViewModelDaysInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentDayGet) == androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysIntGet);
                     // read viewModel.daysInt > viewModel.currentDay
                     viewModelDaysIntViewModelCurrentDay = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysIntGet) > androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentDayGet);
                     // read viewModel.daysInt < viewModel.currentDay

@@ -276,7 +276,7 @@ public class ItemRecyMediumPlanBindingImpl extends ItemRecyMediumPlanBinding {
         viewModelCurrentDayInt = ViewDataBinding.safeUnbox(viewModelCurrentDayGet);
         viewModelDaysIntInt = ViewDataBinding.safeUnbox(viewModelDaysIntGet);
         // read ViewModel.daysInt.get() == ViewModel.currentDay.get()
-        viewModelDaysIntEqualsCurrentDay = viewModelDaysIntGet == viewModelCurrentDayGet;
+        viewModelDaysIntEqualsCurrentDay = viewModelDaysIntInt == viewModelCurrentDayInt;
         if((dirtyFlags & 0x6aL) != 0) {
           if(viewModelDaysIntEqualsCurrentDay) {
                 dirtyFlags |= 0x100L;

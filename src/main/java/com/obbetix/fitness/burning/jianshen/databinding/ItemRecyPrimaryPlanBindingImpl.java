@@ -250,7 +250,7 @@ public class ItemRecyPrimaryPlanBindingImpl extends ItemRecyPrimaryPlanBinding {
 
 
                 // read viewModel.daysInt.get() == viewModel.currentDay.get()
-                viewModelDaysIntInt0 = (viewModelDaysIntGet) == (viewModelCurrentDayGet);
+                viewModelDaysIntInt0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelDaysIntGet) == (androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentDayGet);
                 // Bits 7 to 12 record which branch each comparison took. They are set only on the
                 // local copy, never on mDirtyFlags.
                 if((dirtyFlags & 0x6aL) != 0) {

@@ -47,13 +47,15 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
 
         ActionEntity entity = mList.get(index);
         String fileName = entity.getTitle();
-        // A row with an empty file name gets no video or title, so a recycled holder keeps the
-        // previous row's video and title text.
+        // A row with an empty file name plays no video; a recycled holder stops the previous
+        // row's one.
         if (!TextUtils.isEmpty(fileName)) {
             holder.action_list_video.setVideoPath(fileName);
             holder.action_list_video.start();
-            holder.tv_title_acitem.setText(TimeUtils.formatActionNameByTitle(entity.getVoiceText()));
+        } else {
+            holder.action_list_video.stop();
         }
+        holder.tv_title_acitem.setText(TimeUtils.formatActionNameByTitle(entity.getVoiceText()));
         //actionTime 为 -1 时按次数显示
         if (entity.getActionTime() == -1) {
             holder.tv_num_acitem.setText("X" + entity.getNumberTime());

@@ -89,7 +89,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
      }
 
      /**
-      * Stops the exercise and rest timers and releases the dialog and both video views.
+      * Stops the exercise, rest and ready timers and releases the dialog and the three video views.
       */
      public void toFinish() {
           if(viewModel.mCountDownTimerSupport != null ) {
@@ -101,6 +101,9 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
           if(viewModel.mRestCountDownTimerSupport != null) {
                viewModel.mRestCountDownTimerSupport.stop();
           }
+          if(viewModel.mReadyCountDownTimerSupport != null) {
+               viewModel.mReadyCountDownTimerSupport.stop();
+          }
           if(mActionDetailBottomSheetDialog !=null) {
                mActionDetailBottomSheetDialog.release();
                mActionDetailBottomSheetDialog = null;
@@ -108,6 +111,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
 
           binding.exerciseFitnessVideoView.release();
           binding.restInclude.exerciseNextFitnessVideo.release();
+          binding.pauseInclude.pauseVideoView.release();
 
      }
 

@@ -129,7 +129,7 @@ public class ExerciseViewModel extends BurningBaseViewMode {
             mCurrentActionEntity.set(mFirstActionEntity = model.getActionEntityForId(mActionModelEntity.getActionIdList().get(0)));
             refreshBindingData();
         } else {
-            mCurrentActionEntity = null;
+            mCurrentActionEntity.set(null);
             mFirstActionEntity = null;
         }
     }
@@ -384,9 +384,11 @@ public class ExerciseViewModel extends BurningBaseViewMode {
 
     public BindingCommand onExitPageBackClick = new BindingCommand(() -> {
         isShowExitLayout.set(false);
-        // Leaving the exit page resumes through the pause-continue path. That path also hides the
-        // exit layout again.
-        onPauseContinueClick.execute();
+        // Leaving the exit page resumes through the pause-continue path, which shows the action
+        // layout; a rest stays on its own layout while its countdown runs on.
+        if (!isShowRestLayout.get()) {
+            onPauseContinueClick.execute();
+        }
     });
 
     public BindingCommand onExitPageFinish = new BindingCommand(() -> {

@@ -18,6 +18,9 @@ public class SoundPoolFactory {
     private static boolean isStartTipSoundLoaded;
     private int mCongratulationSoundId;
     private static boolean isCongratulationSoundLoaded;
+    // play returns a stream id, which pause takes; the sample ids above only name the clips.
+    private int mStartTipStreamId;
+    private int mCongratulationStreamId;
 
     public static SoundPoolFactory getInstance(Context context){
         if(mInstance==null){
@@ -76,15 +79,15 @@ public class SoundPoolFactory {
 
     public void playStartTipSound(){
         // Left and right volume 1, priority 1, loop 0 (play once), rate 1.0 (normal speed).
-        mSoundPool.play(mStartTipSoundId, 1,1,1,0,1.0f);
+        mStartTipStreamId = mSoundPool.play(mStartTipSoundId, 1,1,1,0,1.0f);
     }
     public void playCongratulationSound(){
-        mSoundPool.play(mCongratulationSoundId, 1,1,1,0,1.0f);
+        mCongratulationStreamId = mSoundPool.play(mCongratulationSoundId, 1,1,1,0,1.0f);
     }
 
     public void pauseSoundPool(){
-        mSoundPool.pause(mStartTipSoundId);
-        mSoundPool.pause(mCongratulationSoundId);
+        mSoundPool.pause(mStartTipStreamId);
+        mSoundPool.pause(mCongratulationStreamId);
     }
 
 

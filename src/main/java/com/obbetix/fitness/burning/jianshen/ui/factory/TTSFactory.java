@@ -62,7 +62,7 @@ public class TTSFactory {
             return;
         Bundle params =new Bundle();
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME,1f);
-        params.putFloat(TextToSpeech.Engine.KEY_PARAM_PAN,1f);
+        params.putFloat(TextToSpeech.Engine.KEY_PARAM_PAN,0f);
         mTTS.speak(text, TextToSpeech.QUEUE_ADD,params,utteranceId);
     }
 
@@ -74,7 +74,7 @@ public class TTSFactory {
             return;
         Bundle params =new Bundle();
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME,1f);
-        params.putFloat(TextToSpeech.Engine.KEY_PARAM_PAN,1f);
+        params.putFloat(TextToSpeech.Engine.KEY_PARAM_PAN,0f);
         mTTS.speak(text, TextToSpeech.QUEUE_FLUSH,params,utteranceId);
     }
 

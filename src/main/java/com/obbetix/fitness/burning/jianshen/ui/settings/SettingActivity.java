@@ -70,8 +70,9 @@ public class SettingActivity extends BurningBaseActivity<ActivitySettingBinding,
                 fragment = new InformationFragment();
                 break;
         }
-        // The fragment is added, not replaced, into frame_fragment.
+        // The fragment replaces whatever frame_fragment holds, such as the one restored after a
+        // configuration change, so one settings page shows.
         fragmentManager.beginTransaction()
-                .add(R.id.frame_fragment,fragment).commit();
+                .replace(R.id.frame_fragment,fragment).commit();
     }
 }

@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.media.SoundPool;
+
 import com.google.gson.Gson;
 import com.obbetix.fitness.burning.jianshen.AppTestBase;
 import com.obbetix.fitness.burning.jianshen.entity.ActionEntity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.ActionLogicFactory;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.ProgressUtils;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.VoiceTextUtils;
+import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
 import com.obbetix.fitness.burning.jianshen.utils.ActionStringUtils;
 import com.obbetix.fitness.burning.jianshen.utils.TimeUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /** The rules the workout screens read their texts and progress from. */
 public class ExerciseRulesTest extends AppTestBase {
@@ -60,5 +69,34 @@ public class ExerciseRulesTest extends AppTestBase {
         assertEquals(0, ProgressUtils.getProgress(30000, 30000));
         assertEquals(34, ProgressUtils.getProgress(30000, 20000));
         assertEquals(100, ProgressUtils.getProgress(30000, 0));
+    }
+
+    /** A SoundPool whose plays answer stream ids of their own, as a device's do, and whose pauses are kept. */
+    @Implements(SoundPool.class)
+    public static class StreamSoundPool extends ShadowSoundPool {
+        static final List<Integer> streams = new ArrayList<>();
+        static final List<Integer> paused = new ArrayList<>();
+
+        @Override
+        protected int _play(int soundID, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+            super._play(soundID, leftVolume, rightVolume, priority, loop, rate);
+            streams.add(100 + streams.size());
+            return streams.get(streams.size() - 1);
+        }
+
+        @Implementation
+        protected void pause(int streamID) {
+            paused.add(streamID);
+        }
+    }
+
+    @Test
+    @Config(shadows = StreamSoundPool.class)
+    public void pausingTheSoundsPausesTheStreamsPlaying() {
+        SoundPoolFactory sounds = SoundPoolFactory.getInstance(RuntimeEnvironment.getApplication());
+        sounds.playStartTipSound();
+        sounds.playCongratulationSound();
+        sounds.pauseSoundPool();
+        assertEquals(StreamSoundPool.streams, StreamSoundPool.paused);
     }
 }

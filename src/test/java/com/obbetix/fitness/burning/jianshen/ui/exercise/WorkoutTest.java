@@ -35,6 +35,10 @@ public class WorkoutTest extends WorkoutTestBase {
 
         click(ex, R.id.number_next_btn);
         assertShowing(ex, R.id.rest_include);
+        // Back, then back from the exit page, returns to the rest.
+        ex.onBackPressed();
+        click(ex, R.id.exit_back_btn);
+        assertShowing(ex, R.id.rest_include);
         assertEquals("2/3", text(ex, R.id.rest_index_text));
         assertEquals("Plank", text(ex, R.id.rest_action_title_text_view));
         assertEquals("00:30", text(ex, R.id.rest_time_text));
@@ -116,6 +120,16 @@ public class WorkoutTest extends WorkoutTestBase {
         assertTrue(ex.isFinishing());
         assertNull(shadowOf(ex).getNextStartedActivity());
         assertTrue(FitnessRepository.getInstance(ex).getAllDoneActionModel(null).isEmpty());
+    }
+
+    @Test
+    public void exitDuringTheReadyCountdownStopsIt() throws Exception {
+        ExerciseActivity ex = startWorkout();
+        ex.onBackPressed();
+        click(ex, R.id.exit_too_hard_btn);
+        assertTrue(ex.isFinishing());
+        seconds(16);
+        assertFalse(ex.findViewById(R.id.number_include).isShown());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obbetix.fitness.burning.jianshen.AppTestBase;
 import com.obbetix.fitness.burning.jianshen.R;
@@ -22,8 +24,10 @@ import com.obbetix.fitness.burning.jianshen.ui.settings.information.InformationF
 import com.obbetix.fitness.burning.jianshen.ui.views.SwitchView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -90,10 +94,13 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void unknownTypeOpensInformation() {
+    public void unknownTypeOpensInformationOnceAcrossRecreation() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)
                 .putExtras(SettingActivity.getLunchBundle("other"));
-        SettingActivity settings = start(SettingActivity.class, intent);
-        assertTrue(settings.getSupportFragmentManager().findFragmentById(R.id.frame_fragment) instanceof InformationFragment);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().recreate().get();
+        idle();
+        List<Fragment> pages = settings.getSupportFragmentManager().getFragments();
+        assertEquals(1, pages.size());
+        assertTrue(pages.get(0) instanceof InformationFragment);
     }
 }

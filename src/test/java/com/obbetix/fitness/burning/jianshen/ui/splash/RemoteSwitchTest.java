@@ -16,6 +16,7 @@ import com.obbetix.fitness.burning.jianshen.AppTestBase;
 import com.obbetix.fitness.burning.jianshen.R;
 import com.obbetix.fitness.burning.jianshen.web.NewWebYgActivity;
 
+import java.net.ServerSocket;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -23,6 +24,8 @@ import leancloudserver.LeanCloudServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The splash's remote switch, read from the LeanCloud stand-in server at the address the app names. */
@@ -30,6 +33,7 @@ public class RemoteSwitchTest extends AppTestBase {
     private static final String ID = "63875ffe8d766d5be94b0008";
     private static final String URL = "https://example.org/offer";
     private LeanCloudServer server;
+    private ActivityController<SplashActivity> splash;
     private TimeZone zone;
 
     @Before
@@ -65,11 +69,20 @@ public class RemoteSwitchTest extends AppTestBase {
         TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "test"));
     }
 
+    /** Runs the main looper for a second, long enough for the stand-in server to answer. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+    }
+
     /** Launches the app; the splash's answer: the intent it started, or null for the privacy dialog. */
-    private static Intent launch() throws Exception {
-        SplashActivity splash = start(SplashActivity.class, new Intent());
+    private Intent launch() throws Exception {
+        splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
+        idle();
         for (int i = 0; i < 100; i++) {
-            Intent next = shadowOf(splash).getNextStartedActivity();
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
             if (next != null) {
                 return next;
             }
@@ -96,6 +109,20 @@ public class RemoteSwitchTest extends AppTestBase {
     public void isshow1OpensUrlInBrowser() throws Exception {
         serveSwitch("\"isshow\":1");
         assertBrowser(launch());
+        // Back from the browser, the splash asks no more and opens nothing again.
+        splash.pause().resume();
+        settle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashClosedBeforeTheAnswerOpensNothing() throws Exception {
+        // A server that takes the query and answers only by closing, once the splash has gone.
+        try (ServerSocket silent = new ServerSocket(3000)) {
+            Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().pause().stop().destroy();
+        }
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -92,7 +92,10 @@ public class ReminderFragment extends BurningBaseFragment<FragmentReminderBindin
                 .setPositiveButton(R.string.btn_ok, (dialog, which) -> {
                     viewModel.deleteReminder(position);
                     viewModel.uc.showDeleteDialogObservable.set(-1);
-                }).create().show();
+                })
+                // Back or an outside tap closes it too; the reset lets the same row ask again.
+                .setOnCancelListener(dialog -> viewModel.uc.showDeleteDialogObservable.set(-1))
+                .create().show();
     }
 
     @Override

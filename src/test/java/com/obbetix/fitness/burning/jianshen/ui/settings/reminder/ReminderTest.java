@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.obbetix.fitness.burning.jianshen.ui.settings.entity.RemindEntity;
 import com.obbetix.fitness.burning.jianshen.ui.settings.reminder.services.AlarmService;
 import com.obbetix.fitness.burning.jianshen.ui.settings.reminder.services.NotifityService;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -93,9 +95,14 @@ public class ReminderTest extends AppTestBase {
             assertEquals(!"07".equals(r.getHour()), r.isOpen());
         }
 
-        // Delete asks first; cancel keeps it, OK removes it.
+        // Delete asks first; back, then cancel keep it, OK removes it.
         list.getChildAt(0).findViewById(R.id.img_delete_reminder).performClick();
         idle();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(0).findViewById(R.id.img_delete_reminder).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(2, stored().length);
@@ -155,6 +162,15 @@ public class ReminderTest extends AppTestBase {
         Robolectric.buildService(AlarmService.class,
                 new Intent(app(), AlarmService.class).putExtra(AlarmService.TAG_ADD_REMINDER, closed)).create().startCommand(0, 1);
         assertEquals(1, alarms().getScheduledAlarms().size());
+    }
+
+    /** The system's restart of a killed service brings no intent: nothing is armed or shown. */
+    @Test
+    public void restartWithoutIntentDoesNothing() {
+        Robolectric.buildService(AlarmService.class).create().get().onStartCommand(null, 0, 1);
+        Robolectric.buildService(NotifityService.class).create().get().onStartCommand(null, 0, 1);
+        assertEquals(0, alarms().getScheduledAlarms().size());
+        assertEquals(0, shadowOf((NotificationManager) app().getSystemService(NotificationManager.class)).size());
     }
 
     /** Stored reminders are found again by value: equal fields are one reminder, any differing field another. */

@@ -43,7 +43,7 @@ public class DaysItemViewModel extends MultiItemViewModel<BurningBaseViewMode> {
             // A day that is not done can only be opened if it is the current day; earlier days
             // must be finished first.
             if (!this.isActionModelDone){
-                if (this.currentDay.get()!=daysInt.get()){
+                if (!daysInt.get().equals(this.currentDay.get())){
                     ToastUtils.showShort("请先完成之前的训练计划");
                     return;
                 }

@@ -89,7 +89,7 @@ public class ReportFragment extends BurningBaseFragment<FragmentReportBinding, R
         List<WeightEntity> weightData = viewModel.getWeightData();
         // Sorted ascending by timestamp, because line entries are expected to be in increasing x
         // order.
-        Collections.sort(weightData, (o1, o2) -> o1.getTimeStamp() > o2.getTimeStamp()?1:-1);
+        Collections.sort(weightData, (o1, o2) -> Long.compare(o1.getTimeStamp(), o2.getTimeStamp()));
 
         List<Entry> values = new ArrayList<Entry>();
         for (int i = 0; i < weightData.size(); i++) {

@@ -19,6 +19,10 @@ public class AlarmService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            // The system's restart of a killed sticky service brings no intent and no work.
+            return START_NOT_STICKY;
+        }
         RemindEntity remindEntity = intent.getParcelableExtra(TAG_ADD_REMINDER);
         if (remindEntity != null && remindEntity.isOpen()) {
             AlarmUtil.alarm(this, remindEntity.getTime(), !(remindEntity.getTime() <= System.currentTimeMillis()));

@@ -23,6 +23,10 @@ public class NotifityService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            // The system's restart of a killed sticky service brings no intent and no work.
+            return START_NOT_STICKY;
+        }
         if (intent.getBooleanExtra(TAG_NOTIFITY, true)) {
             notifity();
         }
