@@ -2,6 +2,7 @@ package com.obbetix.fitness.burning.jianshen.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -103,7 +104,7 @@ public class BMIHelper {
                 confirmInterface.onPopupWindowDismiss(userBMI);
             }
         });
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.showPopupAnimation);
         popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);

@@ -2,6 +2,7 @@ package com.obbetix.fitness.burning.jianshen.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
@@ -92,7 +93,7 @@ public class PopWindowUtil {
             DisplayUtils.changedBgAlpha((Activity) context, 1.0f);
             DisplayUtils.setStatusBarMode((Activity) context, true);
         });
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.showPopupAnimation);
         popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);

@@ -72,7 +72,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     @Override
     public void initParam() {
         super.initParam();
-        StatusBarUtils.initStatusBarStyle(this, isDarkTheme, 0);
+        StatusBarUtils.initStatusBarStyle(this, isDarkTheme, Color.TRANSPARENT);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.obbetix.fitness.burning.jianshen.base.BurningBaseActivity;
 import com.obbetix.fitness.burning.jianshen.databinding.ExerciseActLayoutBinding;
 import com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.ActionLogicInterface;
+import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.Constant;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.CountDownTimeFactory;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.FitnessBottomSheetFragmentDialog;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.ProgressUtils;
@@ -165,7 +166,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
 
      public void startReadyCountDownTime() {
           // Lasts 15 s and ticks once per second.
-          viewModel.mReadyCountDownTimerSupport = viewModel.mCountDownTimeFactory.setReadyCountDownTimer(15000L, 1000L, this);
+          viewModel.mReadyCountDownTimerSupport = viewModel.mCountDownTimeFactory.setReadyCountDownTimer(Constant.READY_DEFAULT_TIME, Constant.READY_INTERVALS_TIME, this);
           viewModel.mReadyCountDownTimerSupport.start();
 
           if(viewModel.isPlayTTS) {
@@ -277,7 +278,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
           // Only time-based actions get a countdown, ticking every 100 ms. Count-based actions run
           // without one.
           if(viewModel.mActionLogicFactory.isTimeAction(viewModel.mCurrentActionEntity.get())) {
-               viewModel.mCountDownTimerSupport = viewModel.mCountDownTimeFactory.setCountDownTimer(viewModel.mCurrentActionEntity.get().getActionTime() * 1000, 100, this);
+               viewModel.mCountDownTimerSupport = viewModel.mCountDownTimeFactory.setCountDownTimer(viewModel.mCurrentActionEntity.get().getActionTime() * 1000, CountDownTimeFactory.DEFAULT_INTERVALS, this);
                viewModel.mCountDownTimerSupport.start();
           }
           viewModel.speechActionStartTip();
@@ -302,7 +303,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
           refreshRestType();
 
           // Each rest lasts 20 s and ticks once per second.
-          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer(20000L, 1000L, this);
+          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer(Constant.REST_DEFAULT_TIME, Constant.REST_INTERVALS_TIME, this);
           viewModel.mRestCountDownTimerSupport.start();
 
           if(viewModel.isPlayTTS) {
@@ -319,7 +320,7 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
                viewModel.mRestCountDownTimerSupport.reset();
           }
 
-          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer((currentLeftTIme + 20000L), 1000L, this);
+          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer((currentLeftTIme + Constant.ADD_REST_TIME), Constant.REST_INTERVALS_TIME, this);
           viewModel.mRestCountDownTimerSupport.start();
      }
 

@@ -1,6 +1,7 @@
 package com.obbetix.fitness.burning.jianshen.ui.result;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -64,7 +65,7 @@ public class ExerciseResultActivity extends BurningBaseActivity<ExerciseResultAc
         super.onCreate(savedInstanceState);
         // This starts in the same status bar style as the expanded toolbar state below (true,
         // light back icon, transparent bar).
-        StatusBarUtils.initStatusBarStyle(this,true,0);
+        StatusBarUtils.initStatusBarStyle(this,true,Color.TRANSPARENT);
         initToolBar();
         initChartView();
     }
@@ -115,12 +116,12 @@ public class ExerciseResultActivity extends BurningBaseActivity<ExerciseResultAc
                 if (scrollRange + verticalOffset == 0) {
                     binding.imgBack.setImageResource(R.drawable.ic_backhome_black);
                     binding.toolBar.setBackgroundResource(R.color.white);
-                    StatusBarUtils.initStatusBarStyle(ExerciseResultActivity.this,false,0);
+                    StatusBarUtils.initStatusBarStyle(ExerciseResultActivity.this,false,Color.TRANSPARENT);
                     isShow = true;
                 } else if(isShow) {
                     binding.imgBack.setImageResource(R.drawable.ic_backhome);
                     binding.toolBar.setBackgroundResource(R.color.transparent);
-                    StatusBarUtils.initStatusBarStyle(ExerciseResultActivity.this,true,0);
+                    StatusBarUtils.initStatusBarStyle(ExerciseResultActivity.this,true,Color.TRANSPARENT);
                     isShow = false;
                 }
             }

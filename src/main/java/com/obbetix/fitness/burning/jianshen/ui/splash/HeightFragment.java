@@ -46,7 +46,7 @@ public class HeightFragment extends BurningBaseFragment<FragmentUserHeightBindin
     }
 
     private void setHeight() {
-        PopWindowUtil.getInstance().showSelectDialog(mContext, 1, binding.linUserHeightInfo,
+        PopWindowUtil.getInstance().showSelectDialog(mContext, PopWindowUtil.TYPE_HEIGHT, binding.linUserHeightInfo,
                 new PopWindowUtil.UserInfoListener() {
                     @Override
                     public void getUserHeight(float height) {

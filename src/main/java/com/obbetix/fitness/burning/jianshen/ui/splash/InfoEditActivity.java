@@ -1,8 +1,10 @@
 package com.obbetix.fitness.burning.jianshen.ui.splash;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obbetix.fitness.burning.jianshen.R;
 import com.obbetix.fitness.burning.jianshen.databinding.ActivityUserInfoEditBinding;
@@ -19,7 +21,7 @@ public class InfoEditActivity extends BaseActivity<ActivityUserInfoEditBinding, 
     @Override
     public void initParam() {
         super.initParam();
-        StatusBarUtils.initStatusBarStyle(this, false, 0);
+        StatusBarUtils.initStatusBarStyle(this, false, Color.TRANSPARENT);
     }
 
     @Override
@@ -29,7 +31,7 @@ public class InfoEditActivity extends BaseActivity<ActivityUserInfoEditBinding, 
         fragments.add(new HeightFragment());
         fragments.add(new WeightFragment());
         fragments.add(new GenderFragment());
-        PlanViewPagerAdapter adapter = new PlanViewPagerAdapter(getSupportFragmentManager(), 0, fragments);
+        PlanViewPagerAdapter adapter = new PlanViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
         binding.userInfoViewpager.setAdapter(adapter);
         binding.userInfoViewpager.setOnTouchListener((v, event) -> true);
     }

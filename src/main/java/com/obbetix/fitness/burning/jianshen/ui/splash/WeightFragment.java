@@ -23,7 +23,7 @@ public class WeightFragment extends BurningBaseFragment<FragmentUserWeightBindin
         super.initViewObservable();
         // One picker listener serves both the row and the icon. Only the weight callback writes
         // anything; the height callback is left empty.
-        View.OnClickListener openDialog = v -> PopWindowUtil.getInstance().showSelectDialog(mContext, 0, binding.linUserWeightInfo, new PopWindowUtil.UserInfoListener() {
+        View.OnClickListener openDialog = v -> PopWindowUtil.getInstance().showSelectDialog(mContext, PopWindowUtil.TYPE_WEIGHT, binding.linUserWeightInfo, new PopWindowUtil.UserInfoListener() {
             @Override
             public void getUserWeight(float value) {
                 binding.tvWeight.setText(value + "");

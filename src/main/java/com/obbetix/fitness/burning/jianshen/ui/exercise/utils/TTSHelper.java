@@ -83,11 +83,11 @@ public class TTSHelper {
         mCountDownTimerTwo = DelayTimerFactory.delayTimer(() -> {
             mTTSFactory.speechFlush("two", "0");
             speechCountDownTimeOne();
-        }, 1000);
+        }, Constant.SPEECH_INTERVALS_TIME);
     }
 
     private void speechCountDownTimeOne() {
-        mCountDownTimerOne = DelayTimerFactory.delayTimer(() -> mTTSFactory.speechFlush("one", "0"), 1000);
+        mCountDownTimerOne = DelayTimerFactory.delayTimer(() -> mTTSFactory.speechFlush("one", "0"), Constant.SPEECH_INTERVALS_TIME);
     }
 
     private void speechRestStart() {
@@ -110,7 +110,7 @@ public class TTSHelper {
         mReadyNextTimer = DelayTimerFactory.delayTimer(() -> {
             mTTSFactory.speechAdd("the next", "1");
             speechActionNumberTip();
-        }, 1000);
+        }, Constant.SPEECH_INTERVALS_TIME);
     }
 
 
@@ -128,11 +128,11 @@ public class TTSHelper {
         mActionNumberTimer = DelayTimerFactory.delayTimer(() -> {
             mTTSFactory.speechAdd(numberText, "1");
             speechActionTitleTip();
-        }, 1000);
+        }, Constant.SPEECH_INTERVALS_TIME);
     }
 
     private void speechActionTitleTip() {
-        mActionTitleTimer = DelayTimerFactory.delayTimer(() -> mTTSFactory.speechAdd(ActionLogicFactory.getInstance().getActionTitle(mActionEntity), "2"), 1000);
+        mActionTitleTimer = DelayTimerFactory.delayTimer(() -> mTTSFactory.speechAdd(ActionLogicFactory.getInstance().getActionTitle(mActionEntity), "2"), Constant.SPEECH_INTERVALS_TIME);
     }
 
     Timer mActionStartTimer;

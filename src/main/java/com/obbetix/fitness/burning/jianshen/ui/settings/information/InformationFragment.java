@@ -25,8 +25,7 @@ public class InformationFragment extends BurningBaseFragment<FragmentInformation
         viewModel.uc.showDialogObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // -1 means no dialog is pending; 0 opens the weight dialog and 1 opens the height
-                // dialog.
+                // -1 means no dialog is pending; otherwise it is the PopWindowUtil type to open.
                 int type = viewModel.uc.showDialogObservable.get();
                 if (type != -1){
                     PopWindowUtil.getInstance().showSelectDialog(mContext, type, binding.linInformation, new PopWindowUtil.UserInfoListener() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
+import com.obbetix.fitness.burning.jianshen.utils.PopWindowUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -21,11 +22,10 @@ public class InformationFragmentViewModel extends BurningBaseViewMode {
         super(application, model);
     }
 
-    // 0 selects the weight dialog, 1 the height dialog
     public BindingCommand weightSelectClick =
-            new BindingCommand<>(() -> this.uc.showDialogObservable.set(0));
+            new BindingCommand<>(() -> this.uc.showDialogObservable.set(PopWindowUtil.TYPE_WEIGHT));
     public BindingCommand heightSelectClick =
-            new BindingCommand<>(() -> this.uc.showDialogObservable.set(1));
+            new BindingCommand<>(() -> this.uc.showDialogObservable.set(PopWindowUtil.TYPE_HEIGHT));
 
     public UIChangeObservable uc = new UIChangeObservable();
 

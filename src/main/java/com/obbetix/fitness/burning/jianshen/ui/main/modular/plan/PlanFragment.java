@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obbetix.fitness.burning.jianshen.R;
 import com.obbetix.fitness.burning.jianshen.base.BurningBaseFragment;
@@ -50,7 +51,7 @@ public class PlanFragment extends BurningBaseFragment<FragmentPlanBinding, PlanF
         // pager's padding.
         binding.planViewpager.setClipToPadding(false);
         // The child fragment manager is used because the pages are nested inside this fragment.
-        PlanViewPagerAdapter mMyViewPagerAdapter = new PlanViewPagerAdapter(getChildFragmentManager(), 0, fragments);
+        PlanViewPagerAdapter mMyViewPagerAdapter = new PlanViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
         binding.planViewpager.setAdapter(mMyViewPagerAdapter);
     }
 

@@ -1,5 +1,6 @@
 package com.obbetix.fitness.burning.jianshen.ui.main.modular.trainning;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -279,7 +280,7 @@ public class TrainningFragment extends BurningBaseFragment<FragmentTrainningBind
 
         // A background drawable, here fully transparent, lets outside touches dismiss the popup,
         // together with setOutsideTouchable.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setAnimationStyle(R.style.showPopupAnimation);//设置popwindow的显示动画style
         // The host is cast to HomeActivity, so this fragment must live in HomeActivity or the cast

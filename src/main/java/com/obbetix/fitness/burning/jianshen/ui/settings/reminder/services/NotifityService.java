@@ -49,7 +49,7 @@ public class NotifityService extends Service {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentIntent(contentIntent);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId("channel_id");
             NotificationChannel notificationChannel = new NotificationChannel("channel_id", "channel_name", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setBypassDnd(true);

@@ -16,7 +16,7 @@ public class AlarmUtil {
         Intent intent = new Intent(context, NotifityService.class);
         intent.putExtra(NotifityService.TAG_NOTIFITY, isNotify);
         PendingIntent pendingIntent = PendingIntent.getService(context, requestCode, intent, 0);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP,time,pendingIntent);
         } else {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,time,pendingIntent);
