@@ -12,5 +12,5 @@ public class Constants {
 
     public static final String LEVEL_PRIMARY = "PRIMARY";
     public static final String LEVEL_MEDIUM = "MEDIUM";
-    public static final String LEVEL_ADVNCED = "ADVNCED";
+    public static final String LEVEL_ADVANCED = "ADVNCED";
 }

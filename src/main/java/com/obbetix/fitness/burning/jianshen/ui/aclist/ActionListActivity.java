@@ -24,6 +24,7 @@ import com.obbetix.fitness.burning.jianshen.entity.ActionEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.utils.FitnessVideoView;
+import com.obbetix.fitness.burning.jianshen.utils.Constants;
 import com.obbetix.fitness.burning.jianshen.utils.DisplayUtils;
 import com.obbetix.fitness.burning.jianshen.utils.TimeUtils;
 import com.obbetix.fitness.burning.jianshen.utils.xiu.StatusBarUtils;
@@ -165,14 +166,14 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
         }
         binding.tvTopLevelAclist.setText(viewModel.mLevel.toUpperCase());
         // The cases fall through with no break. PRIMARY whitens both the intermediate and advanced
-        // icons, MEDIUM only the advanced one, and ADVNCED neither. Level strings must match these
-        // literals exactly.
+        // icons, MEDIUM only the advanced one, and ADVANCED neither. Level strings must match these
+        // constants exactly.
         switch (viewModel.mLevel) {
-            case "PRIMARY":
+            case Constants.LEVEL_PRIMARY:
                 binding.imgIntermediateAclist.setImageResource(R.drawable.ic_strength_white);
-            case "MEDIUM":
+            case Constants.LEVEL_MEDIUM:
                 binding.imgAdvancedAclist.setImageResource(R.drawable.ic_strength_white);
-            case "ADVNCED":
+            case Constants.LEVEL_ADVANCED:
                 break;
             default:
                 // Any other level string is shown as the header text, and mIndex picks the icons:

@@ -13,6 +13,7 @@ import com.obbetix.fitness.burning.jianshen.entity.ActionEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity;
 import com.obbetix.fitness.burning.jianshen.ui.exercise.ExerciseActivity;
+import com.obbetix.fitness.burning.jianshen.utils.Constants;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -65,14 +66,14 @@ public class ActionListActivityViewModel extends BurningBaseViewMode {
         // including single-plan names, keeps the primary banner.
         int id = R.string.primary_banner_front;
         switch (levelObservable) {
-            case "PRIMARY":
+            case Constants.LEVEL_PRIMARY:
                 id = R.string.primary_banner_front;
                 break;
-            case "MEDIUM":
+            case Constants.LEVEL_MEDIUM:
                 //Intermediate
                 id = R.string.intermediate_banner_front;
                 break;
-            case "ADVNCED":
+            case Constants.LEVEL_ADVANCED:
                 //Advanced
                 id = R.string.advanced_banner_front;
                 break;

@@ -61,7 +61,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         //每次开启页面启动提醒
         if (reminderArr != null && reminderArr.length > 0) {
             Intent intent = new Intent(this, AlarmService.class);
-            intent.putExtra("entity_arr", reminderArr);
+            intent.putExtra(AlarmService.TAG_NOTIFITY_ENTITY_ARR, reminderArr);
             startService(intent);
         }
     }

@@ -70,11 +70,11 @@ public class ReminderFragment extends BurningBaseFragment<FragmentReminderBindin
             calendar.set(Calendar.MILLISECOND,0);
             long timeNow = calendar.getTime().getTime();
             // The name is left empty. The reminder is saved to the list and the repository, then
-            // handed to AlarmService under "add_reminder".
+            // handed to AlarmService under TAG_ADD_REMINDER.
             RemindEntity remindEntity = new RemindEntity(true,timeNow,hour,minute1,"");
             viewModel.addReminder(remindEntity);
             Intent serviceIntent = new Intent(mContext, AlarmService.class);
-            serviceIntent.putExtra("add_reminder",remindEntity);
+            serviceIntent.putExtra(AlarmService.TAG_ADD_REMINDER,remindEntity);
             mContext.startService(serviceIntent);
         }, hourOfDay,
                 minute,

@@ -13,6 +13,7 @@ import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.FitnessEnum;
 import com.obbetix.fitness.burning.jianshen.ui.main.modular.plan.DaysItemViewModel;
+import com.obbetix.fitness.burning.jianshen.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -65,7 +66,7 @@ public class PlanAdvancedFragmentViewModel extends BurningBaseViewMode {
             String mActionModelId = mExerciseEntity.getActionModelIdList().get(i);
             ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
             // Every item gets this same mCurrentDay instance.
-            DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,"ADVNCED");
+            DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,Constants.LEVEL_ADVANCED);
             observableList.add(daysItemViewModel);
         }
         // An empty id list gives 0 total days while the current day stays 1.

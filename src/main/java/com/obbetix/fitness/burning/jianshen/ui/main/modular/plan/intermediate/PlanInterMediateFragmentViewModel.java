@@ -13,6 +13,7 @@ import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.FitnessEnum;
 import com.obbetix.fitness.burning.jianshen.ui.main.modular.plan.DaysItemViewModel;
+import com.obbetix.fitness.burning.jianshen.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -66,7 +67,7 @@ public class PlanInterMediateFragmentViewModel extends BurningBaseViewMode {
             ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
             // All items share this one mCurrentDay object.
             DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,
-                    "MEDIUM");
+                    Constants.LEVEL_MEDIUM);
             observableList.add(daysItemViewModel);
         }
         // With no action model ids this is 0, while the current day is still 1.

@@ -13,6 +13,7 @@ import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.FitnessEnum;
 import com.obbetix.fitness.burning.jianshen.ui.main.modular.plan.DaysItemViewModel;
+import com.obbetix.fitness.burning.jianshen.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -67,7 +68,7 @@ public class PlanPrimaryFragmentViewModel extends BurningBaseViewMode {
             ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
             // Each item receives the same shared mCurrentDay field.
             DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,
-                    "PRIMARY");
+                    Constants.LEVEL_PRIMARY);
             observableList.add(daysItemViewModel);
         }
         // If the id list is empty this sets 0 days, and the current day remains 1.
