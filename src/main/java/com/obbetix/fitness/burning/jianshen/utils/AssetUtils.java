@@ -38,8 +38,7 @@ public class AssetUtils {
         StringBuffer sbVideo = new StringBuffer("content://com.obbetix.fitness.burning.body/");
         sbVideo.append(title);
         sbVideo.append(".webm");
-        String bodyPath = sbVideo.toString();
-        return bodyPath;
+        return sbVideo.toString();
     }
 
 

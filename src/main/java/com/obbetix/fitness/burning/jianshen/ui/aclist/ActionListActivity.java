@@ -159,7 +159,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     private void initView() {
         // mIndex is zero-based: index 0 shows "Day01" and index 9 shows "Day10".
         int day = viewModel.mIndex + 1;
-        if (Integer.parseInt(day + "") < 10) {
+        if (day < 10) {
             binding.tvTopDaysAclist.setText("Day0" + day);
         } else {
             binding.tvTopDaysAclist.setText("Day" + day);

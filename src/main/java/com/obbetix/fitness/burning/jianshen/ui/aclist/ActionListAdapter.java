@@ -35,8 +35,7 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     @Override
     public ActionListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_recy_actionlist, parent, false);
-        ActionListViewHolder holder = new ActionListViewHolder(view);
-        return holder;
+        return new ActionListViewHolder(view);
     }
 
     @Override

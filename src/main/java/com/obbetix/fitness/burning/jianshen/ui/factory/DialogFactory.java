@@ -1,7 +1,6 @@
 package com.obbetix.fitness.burning.jianshen.ui.factory;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -58,8 +57,8 @@ public class DialogFactory {
         MaterialDialog dialog = builder.show();
         if(mVoiceSettingDialogInterface!=null)
             mVoiceSettingDialogInterface.onVoiceSettingDialogShow();
-        dialog.setOnDismissListener((DialogInterface.OnDismissListener) dialog12 -> {
-            dialog12.cancel();
+        dialog.setOnDismissListener(dismissedDialog -> {
+            dismissedDialog.cancel();
             if(mVoiceSettingDialogInterface!=null)
                 mVoiceSettingDialogInterface.onVoiceSettingDialogDismiss();
         });

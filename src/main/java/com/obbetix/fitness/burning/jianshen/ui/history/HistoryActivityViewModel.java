@@ -57,7 +57,7 @@ public class HistoryActivityViewModel extends BurningBaseViewMode {
     }
 
     public void initData(){
-        mExerciseEntityList = ((FitnessRepository) model).getAllDoneActionModel();
+        mExerciseEntityList = model.getAllDoneActionModel();
         // With null or empty history, the method returns early. The rows, action list and scheme
         // map are left untouched.
         if(mExerciseEntityList==null||mExerciseEntityList.size()<1)

@@ -71,8 +71,7 @@ public class HistoryRecyclerItemViewModel extends MultiItemViewModel<HistoryActi
     }
     public String getTimeStr(){
         // Spent time is in milliseconds and is truncated to whole seconds: 90500 gives 90.
-        int time = (int) (mActionModelEntity.getSpentTime()/(float)1000);
-        String timeStr = TimeUtils.formatRunTime(time);
-        return timeStr;
+        int time = (int) (mActionModelEntity.getSpentTime()/1000f);
+        return TimeUtils.formatRunTime(time);
     }
 }

@@ -27,8 +27,7 @@ public class HeightFragment extends BurningBaseFragment<FragmentUserHeightBindin
             if (text == null || String.valueOf(text).length() <= 0) {
                 ToastUtils.showShort("Please enter your height");
             } else {
-                float f = Float.valueOf("" + text);
-                viewModel.setUserHeight(f);
+                viewModel.setUserHeight(Float.valueOf("" + text));
                 ((InfoEditActivity)mContext).setCurrentPage(1);
             }
         });

@@ -40,9 +40,9 @@ public class BMIView extends RelativeLayout {
         // dropped, and addView falls back to default params.
         View container = LayoutInflater.from(mContext).inflate(R.layout.bmi_chart_view, null, true);
         addView(container);
-        mProgressBar = (IndicateProgressBar) container.findViewById(R.id.indicate_progress_bar);
+        mProgressBar = container.findViewById(R.id.indicate_progress_bar);
         mProgressBar.setCanTouch(false);
-        mStatusBtn = (Button) container.findViewById(R.id.bmi_status_btn);
+        mStatusBtn = container.findViewById(R.id.bmi_status_btn);
     }
 
     /**

@@ -79,13 +79,13 @@ public class ChartUtils {
         // If the chart already holds a data set, only its values are replaced, so the styling from
         // the first load is kept. The cast assumes data set 0 is a LineDataSet.
         if (chart.getData() != null &&
-                ((LineData) chart.getData()).getDataSetCount() > 0) {
-            LineDataSet lineDataSet = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
 
             // Both notifications are needed so the data bounds and the axis ranges are
             // recalculated for the new entries.
             lineDataSet.setValues(entrys);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
 
             chart.notifyDataSetChanged();
         } else {

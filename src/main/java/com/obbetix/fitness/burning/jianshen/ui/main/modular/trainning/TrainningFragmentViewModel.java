@@ -77,14 +77,11 @@ public class TrainningFragmentViewModel extends BurningBaseViewMode {
      * 获取当前健身计划指定难度的ActionModelEntity
      */
     public ActionModelEntity getActionModelEntityById(FitnessEnum fitnessEnum, int level){
-        ActionModelEntity actionModelEntity;
         // Throws if the repository has no exercise for this enum.
         ExerciseEntity exerciseEntity = model.getExerciseEntityForEnumType(fitnessEnum);
         List<String> arrList = exerciseEntity.getActionModelIdList();
         // level must be below the id list size, or get throws IndexOutOfBoundsException.
-        actionModelEntity =
-                model.getActionModelEntityForId(arrList.get(level));
-        return actionModelEntity;
+        return model.getActionModelEntityForId(arrList.get(level));
     }
 
     public ExerciseEntity getExerciseEntityByFitnessEnum(FitnessEnum fitnessEnum){

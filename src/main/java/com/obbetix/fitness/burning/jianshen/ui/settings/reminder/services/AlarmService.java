@@ -25,7 +25,7 @@ public class AlarmService extends Service {
         }
         RemindEntity remindEntity = intent.getParcelableExtra(TAG_ADD_REMINDER);
         if (remindEntity != null && remindEntity.isOpen()) {
-            AlarmUtil.alarm(this, remindEntity.getTime(), !(remindEntity.getTime() <= System.currentTimeMillis()));
+            AlarmUtil.alarm(this, remindEntity.getTime(), remindEntity.getTime() > System.currentTimeMillis());
         } else {
             Parcelable[] parcelableArrayExtra = intent.getParcelableArrayExtra(TAG_NOTIFITY_ENTITY_ARR);
             if (parcelableArrayExtra != null) {
