@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Base of the app's data-bound fragments. mContext is the host activity, set when the fragment is
  * attached.
  */
-public abstract class BurningBaseFragment<V extends ViewDataBinding, VM extends BurningBaseViewMode> extends BaseFragment<V, VM> {
+public abstract class BurningBaseFragment<V extends ViewDataBinding, VM extends BurningBaseViewModel> extends BaseFragment<V, VM> {
     protected Context mContext;
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableFloat;
 
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Holds the level, day index and plan passed in by ActionListActivity, and launches
  * ExerciseActivity from the start button.
  */
-public class ActionListActivityViewModel extends BurningBaseViewMode {
+public class ActionListActivityViewModel extends BurningBaseViewModel {
     private String levelObservable = "";
     public int mIndex = 0;
     public ObservableFloat caloriesObservable = new ObservableFloat();

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Drives one workout session. A ready phase comes first, then each action in the action model's id
  * list, with a rest screen between actions.
  */
-public class ExerciseViewModel extends BurningBaseViewMode {
+public class ExerciseViewModel extends BurningBaseViewModel {
     public ActionLogicFactory mActionLogicFactory;
     public CountDownTimeFactory mCountDownTimeFactory;
     public SoundPoolFactory mSoundPoolFactory;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity;
@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Loads completed exercises, marks their days on the calendar and builds one list row per
  * completed action.
  */
-public class HistoryActivityViewModel extends BurningBaseViewMode {
+public class HistoryActivityViewModel extends BurningBaseViewModel {
 
     public ObservableField<String> mCalendarYearMouthStr = new ObservableField<>("");
     public List<ExerciseEntity> mExerciseEntityList;

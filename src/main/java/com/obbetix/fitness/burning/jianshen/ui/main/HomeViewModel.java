@@ -2,11 +2,11 @@ package com.obbetix.fitness.burning.jianshen.ui.main;
 
 import android.app.Application;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.ui.settings.entity.RemindEntity;
 
-public class HomeViewModel extends BurningBaseViewMode {
+public class HomeViewModel extends BurningBaseViewModel {
 
     public HomeViewModel(Application application) {
         super(application);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.ui.factory.SoundPoolFactory;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Holds the values bound by the result layout and forwards view clicks to the activity through
  * mInterface.
  */
-public class ExerciseResultViewModel extends BurningBaseViewMode {
+public class ExerciseResultViewModel extends BurningBaseViewModel {
 
 
 

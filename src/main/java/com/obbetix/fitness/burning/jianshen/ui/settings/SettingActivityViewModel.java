@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class SettingActivityViewModel extends BurningBaseViewMode {
+public class SettingActivityViewModel extends BurningBaseViewModel {
 
     public ObservableField<String> mTitleField = new ObservableField<>();
     /**

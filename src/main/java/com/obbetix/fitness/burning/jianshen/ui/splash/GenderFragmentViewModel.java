@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.ui.main.HomeActivity;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class GenderFragmentViewModel extends BurningBaseViewMode {
+public class GenderFragmentViewModel extends BurningBaseViewModel {
     public GenderFragmentViewModel(@NonNull Application application) {
         super(application);
     }

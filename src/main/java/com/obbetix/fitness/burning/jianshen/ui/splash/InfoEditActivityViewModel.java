@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 
-public class InfoEditActivityViewModel extends BurningBaseViewMode {
+public class InfoEditActivityViewModel extends BurningBaseViewModel {
     public InfoEditActivityViewModel(@NonNull Application application) {
         super(application);
     }

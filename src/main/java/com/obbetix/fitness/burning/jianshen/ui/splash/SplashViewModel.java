@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.entity.UserEntity;
 
-public class SplashViewModel extends BurningBaseViewMode {
+public class SplashViewModel extends BurningBaseViewModel {
     public UserEntity mUser;
     public SplashViewModel(@NonNull Application application) {
         super(application);

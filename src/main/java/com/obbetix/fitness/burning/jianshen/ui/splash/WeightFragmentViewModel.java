@@ -2,12 +2,12 @@ package com.obbetix.fitness.burning.jianshen.ui.splash;
 
 import android.app.Application;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.ui.main.HomeActivity;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class WeightFragmentViewModel extends BurningBaseViewMode {
+public class WeightFragmentViewModel extends BurningBaseViewModel {
     public WeightFragmentViewModel(Application application) {
         super(application);
     }

@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.utils.PopWindowUtil;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class InformationFragmentViewModel extends BurningBaseViewMode {
+public class InformationFragmentViewModel extends BurningBaseViewModel {
 
 
     public InformationFragmentViewModel(@NonNull Application application) {

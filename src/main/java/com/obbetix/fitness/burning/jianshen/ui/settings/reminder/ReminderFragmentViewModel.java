@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.ui.settings.entity.RemindEntity;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ReminderFragmentViewModel extends BurningBaseViewMode {
+public class ReminderFragmentViewModel extends BurningBaseViewModel {
 
     public ObservableList<ReminderListItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ReminderListItemViewModel> itemBinding = ItemBinding.of(16,R.layout.item_reminder);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.ui.settings.SettingActivity;
 
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * View model for the "my" screen. Clicks that need the fragment's context are passed on by
  * toggling flags in uiClickObservable.
  */
-public class MyFragmentViewModel extends BurningBaseViewMode {
+public class MyFragmentViewModel extends BurningBaseViewModel {
 
     public UIClickObservable uiClickObservable;
 

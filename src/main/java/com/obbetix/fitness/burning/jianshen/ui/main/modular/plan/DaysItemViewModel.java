@@ -3,7 +3,7 @@ package com.obbetix.fitness.burning.jianshen.ui.main.modular.plan;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.ui.aclist.ActionListActivity;
 
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * One day in a plan list. mIndex is zero-based and daysInt is one-based, so index 0 shows "1天".
  */
-public class DaysItemViewModel extends MultiItemViewModel<BurningBaseViewMode> {
+public class DaysItemViewModel extends MultiItemViewModel<BurningBaseViewModel> {
     public ObservableField<String> daysStr;
     public ObservableField<Integer> daysInt, currentDay;
     public ObservableField<String> totalTime, items;
@@ -24,7 +24,7 @@ public class DaysItemViewModel extends MultiItemViewModel<BurningBaseViewMode> {
     private String level;
     public boolean isActionModelDone;
 
-    public DaysItemViewModel(@NonNull BurningBaseViewMode viewModel,
+    public DaysItemViewModel(@NonNull BurningBaseViewModel viewModel,
                              ActionModelEntity entity,
                              boolean isActionModelDone,
                              int index,

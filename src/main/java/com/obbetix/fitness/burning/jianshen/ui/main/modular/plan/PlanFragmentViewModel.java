@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * View model for the plan screen. Both constructors only call the base class, one with a
  * repository and one without.
  */
-public class PlanFragmentViewModel extends BurningBaseViewMode {
+public class PlanFragmentViewModel extends BurningBaseViewModel {
 
     public BindingCommand onGiftAdCommand = new BindingCommand(new BindingAction() {
         @Override

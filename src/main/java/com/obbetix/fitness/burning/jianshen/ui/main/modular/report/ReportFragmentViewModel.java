@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.WeightEntity;
@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Holds the report totals (finished workouts, calories, minutes) and a seven-day strip of
  * day-of-month numbers with done flags.
  */
-public class ReportFragmentViewModel extends BurningBaseViewMode {
+public class ReportFragmentViewModel extends BurningBaseViewModel {
 
     public ObservableInt mFinishWorkObservable = new ObservableInt();
     public ObservableInt mCalorieObservable = new ObservableInt();

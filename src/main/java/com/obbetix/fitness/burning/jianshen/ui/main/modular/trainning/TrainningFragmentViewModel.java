@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.bumptech.glide.Glide;
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.ExerciseEntity;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Supplies plan data from the repository, and plan images by gender.
  */
-public class TrainningFragmentViewModel extends BurningBaseViewMode {
+public class TrainningFragmentViewModel extends BurningBaseViewModel {
     //各健身计划的图片资源，男性与女性按相同顺序排列
     private static int[] maleImgResArr = new int[]{
             R.drawable.train_img_abs,

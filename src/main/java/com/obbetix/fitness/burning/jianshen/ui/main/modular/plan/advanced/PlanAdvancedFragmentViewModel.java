@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.FitnessEnum;
@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * View model for the advanced plan page. It builds one DaysItemViewModel per action model id of
  * mExerciseEntity and moves the current day forward as days are finished.
  */
-public class PlanAdvancedFragmentViewModel extends BurningBaseViewMode {
+public class PlanAdvancedFragmentViewModel extends BurningBaseViewModel {
     /**
      * 文件描述： 高阶计划页面的viewModel
      */

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.obbetix.fitness.burning.jianshen.R;
-import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewMode;
+import com.obbetix.fitness.burning.jianshen.base.BurningBaseViewModel;
 import com.obbetix.fitness.burning.jianshen.data.FitnessRepository;
 import com.obbetix.fitness.burning.jianshen.entity.ActionModelEntity;
 import com.obbetix.fitness.burning.jianshen.entity.FitnessEnum;
@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * View model for the primary plan page. It keeps one DaysItemViewModel per action model id of
  * mExerciseEntity and advances the current day as days are completed.
  */
-public class PlanPrimaryFragmentViewModel extends BurningBaseViewMode {
+public class PlanPrimaryFragmentViewModel extends BurningBaseViewModel {
     /**
      * 文件描述： 初级计划页面的ViewModel
      */

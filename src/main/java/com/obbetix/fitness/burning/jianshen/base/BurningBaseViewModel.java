@@ -24,15 +24,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Base of every view model. The constructor leaves model, mUser and mExerciseEntity ready, so
  * subclass field initializers and constructors can use them.
  */
-public class BurningBaseViewMode extends BaseViewModel<FitnessRepository> {
+public class BurningBaseViewModel extends BaseViewModel<FitnessRepository> {
     public UserEntity mUser;
     public ExerciseEntity mExerciseEntity;
 
-    public BurningBaseViewMode(@NonNull Application application) {
+    public BurningBaseViewModel(@NonNull Application application) {
         this(application, FitnessRepository.getInstance(application));
     }
 
-    public BurningBaseViewMode(@NonNull Application application, FitnessRepository model) {
+    public BurningBaseViewModel(@NonNull Application application, FitnessRepository model) {
         super(application, model);
         mUser = model.getUser();
         FitnessEnum fitnessEnum = initFitnessEnum();
