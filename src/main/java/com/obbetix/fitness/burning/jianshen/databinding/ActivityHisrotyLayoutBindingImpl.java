@@ -167,7 +167,7 @@ public class ActivityHisrotyLayoutBindingImpl extends ActivityHisrotyLayoutBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // The included title shows viewModel.mCalendarYearMouthStr.
+            // The included title shows viewModel.mCalendarYearMonthStr.
             this.calendarTitleLayout.setCalendarTitleViewModel(viewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -93,11 +93,11 @@ public class CalendarTitleLayoutBindingImpl extends CalendarTitleLayoutBinding {
         case 0 :
             // Local field 0 is the one registered by updateRegistration(0, ...) in
             // executeBindings.
-            return onChangeCalendarTitleViewModelMCalendarYearMouthStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            return onChangeCalendarTitleViewModelMCalendarYearMonthStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCalendarTitleViewModelMCalendarYearMouthStr(androidx.databinding.ObservableField<java.lang.String> CalendarTitleViewModelMCalendarYearMouthStr, int fieldId) {
+  private boolean onChangeCalendarTitleViewModelMCalendarYearMonthStr(androidx.databinding.ObservableField<java.lang.String> CalendarTitleViewModelMCalendarYearMonthStr, int fieldId) {
     // Only fieldId 0, the whole-value change of the field, marks the text dirty. Other ids are
     // ignored.
     if (fieldId == 0) {
@@ -118,38 +118,38 @@ public class CalendarTitleLayoutBindingImpl extends CalendarTitleLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String calendarTitleViewModelMCalendarYearMouthStrGet = null;
+    java.lang.String calendarTitleViewModelMCalendarYearMonthStrGet = null;
     com.obbetix.fitness.burning.jianshen.ui.history.HistoryActivityViewModel calendarTitleViewModel = mCalendarTitleViewModel;
-    androidx.databinding.ObservableField<java.lang.String> calendarTitleViewModelMCalendarYearMouthStr = null;
+    androidx.databinding.ObservableField<java.lang.String> calendarTitleViewModelMCalendarYearMonthStr = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
 
 
                 if (calendarTitleViewModel != null) {
-                    // read CalendarTitleViewModel.mCalendarYearMouthStr
-                    calendarTitleViewModelMCalendarYearMouthStr = calendarTitleViewModel.mCalendarYearMouthStr;
+                    // read CalendarTitleViewModel.mCalendarYearMonthStr
+                    calendarTitleViewModelMCalendarYearMonthStr = calendarTitleViewModel.mCalendarYearMonthStr;
                 }
                 // Runs even when the field is null, which drops the listener on a previous view
                 // model's field.
-                updateRegistration(0, calendarTitleViewModelMCalendarYearMouthStr);
+                updateRegistration(0, calendarTitleViewModelMCalendarYearMonthStr);
 
 
-                if (calendarTitleViewModelMCalendarYearMouthStr != null) {
-                    // read CalendarTitleViewModel.mCalendarYearMouthStr.get()
-                    calendarTitleViewModelMCalendarYearMouthStrGet = calendarTitleViewModelMCalendarYearMouthStr.get();
+                if (calendarTitleViewModelMCalendarYearMonthStr != null) {
+                    // read CalendarTitleViewModel.mCalendarYearMonthStr.get()
+                    calendarTitleViewModelMCalendarYearMonthStrGet = calendarTitleViewModelMCalendarYearMonthStr.get();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // A null view model or a null field value sets the text to null.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calendarYearMouth, calendarTitleViewModelMCalendarYearMouthStrGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calendarYearMouth, calendarTitleViewModelMCalendarYearMonthStrGet);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): calendarTitleViewModel.mCalendarYearMouthStr
+      flag 0 (0x1L): calendarTitleViewModel.mCalendarYearMonthStr
       flag 1 (0x2L): calendarTitleViewModel
       flag 2 (0x4L): null
     flag mapping end*/

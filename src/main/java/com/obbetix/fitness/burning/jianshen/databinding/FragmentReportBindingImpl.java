@@ -158,7 +158,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
             case 3 :
                 return onChangeViewModelMIsFinishListObservable((androidx.databinding.ObservableArrayList<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMDasyListObservable((androidx.databinding.ObservableArrayList<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMDaysListObservable((androidx.databinding.ObservableArrayList<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMDasyListObservable(androidx.databinding.ObservableArrayList<java.lang.Integer> ViewModelMDasyListObservable, int fieldId) {
+    private boolean onChangeViewModelMDaysListObservable(androidx.databinding.ObservableArrayList<java.lang.Integer> ViewModelMDaysListObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -235,22 +235,22 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         boolean viewModelIsFinishList1Boolean = false;
         boolean viewModelIsFinishList2Boolean = false;
         boolean viewModelIsFinishList3Boolean = false;
-        androidx.databinding.ObservableArrayList<java.lang.Integer> viewModelMDasyListObservable = null;
-        java.lang.Integer viewModelDasyList0 = null;
-        java.lang.Integer viewModelDasyList1 = null;
-        java.lang.Integer viewModelDasyList2 = null;
-        java.lang.Integer viewModelDasyList3 = null;
-        java.lang.Integer viewModelDasyList4 = null;
-        java.lang.Integer viewModelDasyList5 = null;
-        java.lang.Integer viewModelDasyList6 = null;
-        java.lang.String viewModelDasyList0String = null;
-        java.lang.String viewModelDasyList1String = null;
-        java.lang.String viewModelDasyList2String = null;
-        java.lang.String viewModelDasyList3String = null;
-        java.lang.String viewModelDasyList4String = null;
-        java.lang.String viewModelDasyList5String = null;
-        java.lang.String viewModelDasyList6String = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoaryClick = null;
+        androidx.databinding.ObservableArrayList<java.lang.Integer> viewModelMDaysListObservable = null;
+        java.lang.Integer viewModelDaysList0 = null;
+        java.lang.Integer viewModelDaysList1 = null;
+        java.lang.Integer viewModelDaysList2 = null;
+        java.lang.Integer viewModelDaysList3 = null;
+        java.lang.Integer viewModelDaysList4 = null;
+        java.lang.Integer viewModelDaysList5 = null;
+        java.lang.Integer viewModelDaysList6 = null;
+        java.lang.String viewModelDaysList0String = null;
+        java.lang.String viewModelDaysList1String = null;
+        java.lang.String viewModelDaysList2String = null;
+        java.lang.String viewModelDaysList3String = null;
+        java.lang.String viewModelDaysList4String = null;
+        java.lang.String viewModelDaysList5String = null;
+        java.lang.String viewModelDaysList6String = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelHistoryClick = null;
         float viewModelGetBMI = 0;
         java.lang.String viewModelGetBMIString = null;
 
@@ -337,49 +337,49 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mDasyListObservable
-                        viewModelMDasyListObservable = viewModel.mDasyListObservable;
+                        // read viewModel.mDaysListObservable
+                        viewModelMDaysListObservable = viewModel.mDaysListObservable;
                     }
-                    updateRegistration(4, viewModelMDasyListObservable);
+                    updateRegistration(4, viewModelMDaysListObservable);
 
 
                     // Indexes 0 to 6 are read, so a non-null day list needs at least seven
                     // entries. A null list or a null entry shows "0".
-                    if (viewModelMDasyListObservable != null) {
-                        // read viewModel.mDasyListObservable.get(6)
-                        viewModelDasyList6 = viewModelMDasyListObservable.get(6);
-                        // read viewModel.mDasyListObservable.get(5)
-                        viewModelDasyList5 = viewModelMDasyListObservable.get(5);
-                        // read viewModel.mDasyListObservable.get(4)
-                        viewModelDasyList4 = viewModelMDasyListObservable.get(4);
-                        // read viewModel.mDasyListObservable.get(3)
-                        viewModelDasyList3 = viewModelMDasyListObservable.get(3);
-                        // read viewModel.mDasyListObservable.get(2)
-                        viewModelDasyList2 = viewModelMDasyListObservable.get(2);
-                        // read viewModel.mDasyListObservable.get(1)
-                        viewModelDasyList1 = viewModelMDasyListObservable.get(1);
-                        // read viewModel.mDasyListObservable.get(0)
-                        viewModelDasyList0 = viewModelMDasyListObservable.get(0);
+                    if (viewModelMDaysListObservable != null) {
+                        // read viewModel.mDaysListObservable.get(6)
+                        viewModelDaysList6 = viewModelMDaysListObservable.get(6);
+                        // read viewModel.mDaysListObservable.get(5)
+                        viewModelDaysList5 = viewModelMDaysListObservable.get(5);
+                        // read viewModel.mDaysListObservable.get(4)
+                        viewModelDaysList4 = viewModelMDaysListObservable.get(4);
+                        // read viewModel.mDaysListObservable.get(3)
+                        viewModelDaysList3 = viewModelMDaysListObservable.get(3);
+                        // read viewModel.mDaysListObservable.get(2)
+                        viewModelDaysList2 = viewModelMDaysListObservable.get(2);
+                        // read viewModel.mDaysListObservable.get(1)
+                        viewModelDaysList1 = viewModelMDaysListObservable.get(1);
+                        // read viewModel.mDaysListObservable.get(0)
+                        viewModelDaysList0 = viewModelMDaysListObservable.get(0);
                     }
 
 
-                    // read java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mDasyListObservable.get(n)))
-                    viewModelDasyList6String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList6));
-                    viewModelDasyList5String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList5));
-                    viewModelDasyList4String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList4));
-                    viewModelDasyList3String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList3));
-                    viewModelDasyList2String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList2));
-                    viewModelDasyList1String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList1));
-                    viewModelDasyList0String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDasyList0));
+                    // read java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mDaysListObservable.get(n)))
+                    viewModelDaysList6String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList6));
+                    viewModelDaysList5String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList5));
+                    viewModelDaysList4String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList4));
+                    viewModelDaysList3String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList3));
+                    viewModelDaysList2String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList2));
+                    viewModelDaysList1String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList1));
+                    viewModelDaysList0String = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelDaysList0));
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
-                    // histoaryClick and getBMI() are read only under 0x60. BMI has no observable,
+                    // historyClick and getBMI() are read only under 0x60. BMI has no observable,
                     // so tvBmi updates only when the view model is replaced or everything is
                     // invalidated.
                     if (viewModel != null) {
-                        // read viewModel.histoaryClick
-                        viewModelHistoaryClick = viewModel.histoaryClick;
+                        // read viewModel.historyClick
+                        viewModelHistoryClick = viewModel.historyClick;
                         // read viewModel.getBMI()
                         viewModelGetBMI = viewModel.getBMI();
                     }
@@ -398,13 +398,13 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
 
             // Day list index n goes to mboundView(5 + n). For example, index 5 goes to
             // mboundView10 and index 6 to mboundView11.
-            TextViewBindingAdapter.setText(this.mboundView10, viewModelDasyList5String);
-            TextViewBindingAdapter.setText(this.mboundView11, viewModelDasyList6String);
-            TextViewBindingAdapter.setText(this.mboundView5, viewModelDasyList0String);
-            TextViewBindingAdapter.setText(this.mboundView6, viewModelDasyList1String);
-            TextViewBindingAdapter.setText(this.mboundView7, viewModelDasyList2String);
-            TextViewBindingAdapter.setText(this.mboundView8, viewModelDasyList3String);
-            TextViewBindingAdapter.setText(this.mboundView9, viewModelDasyList4String);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelDaysList5String);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelDaysList6String);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelDaysList0String);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelDaysList1String);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelDaysList2String);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelDaysList3String);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelDaysList4String);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -416,7 +416,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelHistoaryClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelHistoryClick, false);
             TextViewBindingAdapter.setText(this.tvBmi, viewModelGetBMIString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -435,7 +435,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding  {
         flag 1 (0x2L): viewModel.mCalorieObservable
         flag 2 (0x4L): viewModel.mFinishWorkObservable
         flag 3 (0x8L): viewModel.mIsFinishListObservable
-        flag 4 (0x10L): viewModel.mDasyListObservable
+        flag 4 (0x10L): viewModel.mDaysListObservable
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -31,8 +31,8 @@ public class BMIHelper {
         return (double) Math.round(bmi * 10) / 10;
     }
 
-    public static double cmTpInch(double kg) {
-        return kg / 2.54;
+    public static double cmToInch(double cm) {
+        return cm / 2.54;
     }
 
     public static void showSelectDialog(Context context, USER_BMI userBMI, View rootView, FitnessRepository repository, UserSettingConfirmInterface confirmInterface) {

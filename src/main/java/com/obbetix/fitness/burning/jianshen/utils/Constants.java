@@ -2,7 +2,7 @@ package com.obbetix.fitness.burning.jianshen.utils;
 
 public class Constants {
     public static final String GOOGLE_PATH = "";
-    public static final String EMALI_PATH = "";
+    public static final String EMAIL_PATH = "";
     public static final String UIRES_MALE = "";
     public static final String UIRES_FEMALE = "_female";
 

@@ -60,7 +60,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
      * Builds the extras that initData reads back. The keys must match the *_TAG constants, and
      * both entities must be Serializable.
      */
-    public static Bundle getLunchBundle(ExerciseEntity entity, ActionModelEntity actionEntity, String level, int index, boolean isSingleLevel) {
+    public static Bundle getLaunchBundle(ExerciseEntity entity, ActionModelEntity actionEntity, String level, int index, boolean isSingleLevel) {
         Bundle b = new Bundle();
         b.putSerializable(EXERCISE_TAG, entity);
         b.putSerializable(ACTIONLIST_TAG, actionEntity);
@@ -119,7 +119,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     @Override
     public void initData() {
         super.initData();
-        // Expects the extras from getLunchBundle. Without them getExtras returns null and the
+        // Expects the extras from getLaunchBundle. Without them getExtras returns null and the
         // reads below throw.
         Bundle b = getIntent().getExtras();
         mExerciseEntity = (ExerciseEntity) b.getSerializable(EXERCISE_TAG);

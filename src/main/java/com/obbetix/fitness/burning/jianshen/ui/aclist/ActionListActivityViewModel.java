@@ -54,7 +54,7 @@ public class ActionListActivityViewModel extends BurningBaseViewModel {
     public BindingCommand btnStartClick = new BindingCommand<>(() -> {
         // The fields are read when the button is clicked, so ExerciseActivity gets their values at
         // that moment.
-        startActivity(ExerciseActivity.class, ExerciseActivity.getLunchBundle(mExerciseEntity, mIndex, mLevel, mIsSingleLevel));
+        startActivity(ExerciseActivity.class, ExerciseActivity.getLaunchBundle(mExerciseEntity, mIndex, mLevel, mIsSingleLevel));
     });
     public BindingCommand backClick = new BindingCommand<>(() -> {
         onBackPressed();

@@ -26,8 +26,8 @@ public class ActionListAdapter extends RecyclerView.Adapter<ActionListAdapter.Ac
     public Context mContext;
     AcListItemListener acListItemListener;
 
-    public ActionListAdapter(Context mContext, ArrayList<ActionEntity> list) {
-        this.mContext = mContext;
+    public ActionListAdapter(Context context, ArrayList<ActionEntity> list) {
+        this.mContext = context;
         this.mList = list;
     }
 

@@ -21,10 +21,10 @@ public class DialogViewHelper {
       */
      private SparseArray<WeakReference<View>> mViews;
 
-     public  DialogViewHelper (Context context ,int lyaoutId) {
+     public  DialogViewHelper (Context context ,int layoutId) {
          this();
          // With a null parent, the layout root's layout_ attributes are ignored.
-         mContentView = LayoutInflater.from(context).inflate(lyaoutId,null);
+         mContentView = LayoutInflater.from(context).inflate(layoutId,null);
 
      }
     public DialogViewHelper() {

@@ -31,10 +31,10 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
      /**
       * These keys must match the ones read back in initData.
       */
-     public static Bundle getLunchBundle(ExerciseEntity exerciseEntity, int mActionModelEntityIndex, String level, boolean isSingleLevel) {
+     public static Bundle getLaunchBundle(ExerciseEntity exerciseEntity, int actionModelEntityIndex, String level, boolean isSingleLevel) {
           Bundle bundle = new Bundle();
           bundle.putSerializable(EXTRAS_TAG, exerciseEntity);
-          bundle.putInt(EXTRAS_INDEX_TAG, mActionModelEntityIndex);
+          bundle.putInt(EXTRAS_INDEX_TAG, actionModelEntityIndex);
           bundle.putString(EXTRAS_LEVEL_TAG, level);
           bundle.putBoolean(EXTRAS_IS_SINGLE_TAG, isSingleLevel);
           return bundle;
@@ -315,12 +315,12 @@ public class ExerciseActivity extends BurningBaseActivity<ExerciseActLayoutBindi
      public void onRestTimeAdd() {
           // The rest timer is replaced with one lasting the time left plus 20 s. For example, 7000
           // ms left becomes 27000 ms.
-          long currentLeftTIme =viewModel.mRestCountDownTimerSupport.getMillisUntilFinished();
+          long currentLeftTime =viewModel.mRestCountDownTimerSupport.getMillisUntilFinished();
           if(viewModel.mRestCountDownTimerSupport != null) {
                viewModel.mRestCountDownTimerSupport.reset();
           }
 
-          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer((currentLeftTIme + Constant.ADD_REST_TIME), Constant.REST_INTERVALS_TIME, this);
+          viewModel.mRestCountDownTimerSupport = viewModel.mCountDownTimeFactory.setRestCountDownTimer((currentLeftTime + Constant.ADD_REST_TIME), Constant.REST_INTERVALS_TIME, this);
           viewModel.mRestCountDownTimerSupport.start();
      }
 

@@ -67,32 +67,32 @@ public class DialogFactory {
     }
 
     private void initVoiceDialogView(MaterialDialog dialog,View v) {
-        SwitchMaterial mSwitchMute = v.findViewById(R.id.switch_mute);
-        SwitchMaterial mSwitchVoice = v.findViewById(R.id.switch_voice);
-        SwitchMaterial mSwitchTraining = v.findViewById(R.id.switch_training);
+        SwitchMaterial switchMute = v.findViewById(R.id.switch_mute);
+        SwitchMaterial switchVoice = v.findViewById(R.id.switch_voice);
+        SwitchMaterial switchTraining = v.findViewById(R.id.switch_training);
         // Initial states are set before the change listeners are attached, so these calls trigger
         // no callbacks and no repository writes.
-        mSwitchMute .setChecked(mUser.mVoiceMute.get());
-        mSwitchVoice.setChecked(mUser.mVoiceOpen.get());
-        mSwitchTraining.setChecked(mUser.mVoiceTraining.get());
+        switchMute.setChecked(mUser.mVoiceMute.get());
+        switchVoice.setChecked(mUser.mVoiceOpen.get());
+        switchTraining.setChecked(mUser.mVoiceTraining.get());
         View doneBtn = v.findViewById(R.id.setting_done);
         doneBtn.setOnClickListener(v1 -> dialog.dismiss());
         // Mute on turns voice and training off; mute off turns them both on. Those setChecked
         // calls fire the other switches' listeners when the state changes, so their callbacks and
         // writes run before the mute write.
-        mSwitchMute.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchMute.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mVoiceSettingDialogInterface != null)
                 mVoiceSettingDialogInterface.onMuteCheckChanged(isChecked);
-            mSwitchVoice.setChecked(!isChecked);
-            mSwitchTraining.setChecked(!isChecked);
+            switchVoice.setChecked(!isChecked);
+            switchTraining.setChecked(!isChecked);
             mRepository.setUserVoiceMute(isChecked);
         });
-        mSwitchVoice.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchVoice.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mVoiceSettingDialogInterface != null)
                 mVoiceSettingDialogInterface.onVoiceCheckChanged(isChecked);
             mRepository.setUserVoiceOpen(isChecked);
         });
-        mSwitchTraining.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchTraining.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (mVoiceSettingDialogInterface != null)
                 mVoiceSettingDialogInterface.onTrainingCheckChanged(isChecked);
             mRepository.setUserVoiceTraining(isChecked);

@@ -49,7 +49,7 @@ public class HistoryActivity extends BurningBaseActivity<ActivityHisrotyLayoutBi
     public void initData() {
         viewModel.initData();
         // The header starts from the month the calendar is showing, before any date is selected.
-        viewModel.mCalendarYearMouthStr.set(CalendarHelper.getCalendarTitle(binding.calendarView));
+        viewModel.mCalendarYearMonthStr.set(CalendarHelper.getCalendarTitle(binding.calendarView));
 
     }
 
@@ -125,7 +125,7 @@ public class HistoryActivity extends BurningBaseActivity<ActivityHisrotyLayoutBi
     }
 
     private void refreshCalendarTopView(Calendar calendar){
-        viewModel.mCalendarYearMouthStr.set(CalendarHelper.getCalendarTitle(calendar));
+        viewModel.mCalendarYearMonthStr.set(CalendarHelper.getCalendarTitle(calendar));
 
     }
 }

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HistoryActivityViewModel extends BurningBaseViewModel {
 
-    public ObservableField<String> mCalendarYearMouthStr = new ObservableField<>("");
+    public ObservableField<String> mCalendarYearMonthStr = new ObservableField<>("");
     public List<ExerciseEntity> mExerciseEntityList;
     public ObservableArrayList<ActionModelEntity> mActionModelList = new ObservableArrayList<>();
 
@@ -76,8 +76,8 @@ public class HistoryActivityViewModel extends BurningBaseViewModel {
      * Opens ActionListActivity for this action, passing the action's level, index and single
      * level.
      */
-    public void onItemViewClick(ExerciseEntity mEntity, ActionModelEntity actionModelEntity) {
-        startActivity(ActionListActivity.class, ActionListActivity.getLunchBundle(mEntity,
+    public void onItemViewClick(ExerciseEntity exerciseEntity, ActionModelEntity actionModelEntity) {
+        startActivity(ActionListActivity.class, ActionListActivity.getLaunchBundle(exerciseEntity,
                 actionModelEntity,
                 actionModelEntity.getLevel(),
                 actionModelEntity.getIndex(),

@@ -27,8 +27,8 @@ public class HistoryRecyclerItemViewModel extends MultiItemViewModel<HistoryActi
      */
     public BindingCommand onItemClick = new BindingCommand(() -> {
         FitnessRepository repository = FitnessRepository.getInstance(FitnessApplication.mApplication);
-        ExerciseEntity mEntity = repository.getExerciseEntityForEnumType(mFitnessEnum);
-        viewModel.onItemViewClick(mEntity,mActionModelEntity);
+        ExerciseEntity exerciseEntity = repository.getExerciseEntityForEnumType(mFitnessEnum);
+        viewModel.onItemViewClick(exerciseEntity,mActionModelEntity);
     });
     public HistoryRecyclerItemViewModel(@NonNull HistoryActivityViewModel viewModel, ActionModelEntity entity) {
         super(viewModel);

@@ -27,7 +27,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     private PlanFragment mPlanFragment;
     private TrainningFragment mTrainningFragment;
     private MyFragment mMyFragment;
-    private BottomNavigationView mBbottomNavigationView;
+    private BottomNavigationView mBottomNavigationView;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -86,20 +86,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     @Override
     public void onBackPressed() {
-        long mNowTime = System.currentTimeMillis();
-        if (mNowTime - mPressedTime > 2000) {
+        long nowTime = System.currentTimeMillis();
+        if (nowTime - mPressedTime > 2000) {
             Toast.makeText(HomeActivity.this, "Click again to exit", Toast.LENGTH_SHORT).show();
-            mPressedTime = mNowTime;
+            mPressedTime = nowTime;
         } else {
             super.onBackPressed();
         }
     }
 
     private void initBottomNav() {
-        mBbottomNavigationView = findViewById(R.id.nav_view);
+        mBottomNavigationView = findViewById(R.id.nav_view);
         // A null tint list keeps each icon's own colors instead of the view's tint.
-        mBbottomNavigationView.setItemIconTintList(null);
-        mBbottomNavigationView
+        mBottomNavigationView.setItemIconTintList(null);
+        mBottomNavigationView
                 .setOnNavigationItemSelectedListener(item -> {
                     switch (item.getItemId()) {
                         case R.id.navigation_report:

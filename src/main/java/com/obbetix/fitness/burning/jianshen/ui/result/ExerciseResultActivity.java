@@ -83,7 +83,7 @@ public class ExerciseResultActivity extends BurningBaseActivity<ExerciseResultAc
     private void initChartView(){
         viewModel.mBMI.set(BMIHelper.calculateBMI(
                 BMIHelper.kgToPounds(viewModel.getUserWeight()),
-                BMIHelper.cmTpInch(viewModel.getUserHeight())));
+                BMIHelper.cmToInch(viewModel.getUserHeight())));
         binding.listItemLayout.resultChartView.setProgress((float) viewModel.mBMI.get());
         binding.listItemLayout.resultChartView.setOnEditBtnClickListener(v -> onBMISettingClick());
     }

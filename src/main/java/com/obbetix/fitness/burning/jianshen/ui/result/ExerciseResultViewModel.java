@@ -42,7 +42,7 @@ public class ExerciseResultViewModel extends BurningBaseViewModel {
 
     public BindingCommand onDoneClick = new BindingCommand(()-> onBackClick.execute());
     public BindingCommand onReminderClick = new BindingCommand(() ->
-            startActivity(SettingActivity.class,SettingActivity.getLunchBundle(SettingActivity.TYPE_REMINDER))
+            startActivity(SettingActivity.class,SettingActivity.getLaunchBundle(SettingActivity.TYPE_REMINDER))
     );
     public BindingCommand onShareBtnClick = new BindingCommand(() -> {
             if (mInterface != null) mInterface.onShareClick();
@@ -113,7 +113,7 @@ public class ExerciseResultViewModel extends BurningBaseViewModel {
         mUserWeightStr.set(getUserWeightStr());
         mBMI.set(BMIHelper.calculateBMI(
                 BMIHelper.kgToPounds(getUserWeight()),
-                BMIHelper.cmTpInch(getUserHeight())));
+                BMIHelper.cmToInch(getUserHeight())));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SettingActivity extends BurningBaseActivity<ActivitySettingBinding,
      * The type should be TYPE_INFORMATION or TYPE_REMINDER. Any other value still shows the
      * information page but leaves the title unset.
      */
-    public static Bundle getLunchBundle(String type){
+    public static Bundle getLaunchBundle(String type){
         Bundle bundle = new Bundle();
         bundle.putString(TYPE_UI,type);
         return bundle;

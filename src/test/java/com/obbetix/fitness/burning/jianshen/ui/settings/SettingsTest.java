@@ -96,7 +96,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void unknownTypeOpensInformationOnceAcrossRecreation() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)
-                .putExtras(SettingActivity.getLunchBundle("other"));
+                .putExtras(SettingActivity.getLaunchBundle("other"));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().recreate().get();
         idle();
         List<Fragment> pages = settings.getSupportFragmentManager().getFragments();

@@ -18,10 +18,10 @@ public class TTSHelper {
     /**
      * Only the first call's factory is kept; later arguments are ignored.
      */
-    public static TTSHelper getInstance(TTSFactory builder) {
+    public static TTSHelper getInstance(TTSFactory factory) {
         if (mInstance == null) {
             synchronized (TTSHelper.class) {
-                if (mInstance == null) mInstance = new TTSHelper(builder);
+                if (mInstance == null) mInstance = new TTSHelper(factory);
             }
         }
         return mInstance;

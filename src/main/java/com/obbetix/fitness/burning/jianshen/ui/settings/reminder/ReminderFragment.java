@@ -59,19 +59,19 @@ public class ReminderFragment extends BurningBaseFragment<FragmentReminderBindin
         int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
         // Opens at the current hour and minute in 24-hour mode.
-        new TimePickerDialog(mContext, (view, hour, minute1) -> {
+        new TimePickerDialog(mContext, (view, hour, pickedMinute) -> {
             // The calendar is rebuilt from the moment the picker is confirmed, so the date is that
             // day and the picked time may already have passed. For example, picking 07:30 at 09:00
             // gives a time earlier than now.
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.set(Calendar.HOUR_OF_DAY,hour);
-            calendar.set(Calendar.MINUTE,minute1);
+            calendar.set(Calendar.MINUTE,pickedMinute);
             calendar.set(Calendar.SECOND,0);
             calendar.set(Calendar.MILLISECOND,0);
             long timeNow = calendar.getTime().getTime();
             // The name is left empty. The reminder is saved to the list and the repository, then
             // handed to AlarmService under TAG_ADD_REMINDER.
-            RemindEntity remindEntity = new RemindEntity(true,timeNow,hour,minute1,"");
+            RemindEntity remindEntity = new RemindEntity(true,timeNow,hour,pickedMinute,"");
             viewModel.addReminder(remindEntity);
             Intent serviceIntent = new Intent(mContext, AlarmService.class);
             serviceIntent.putExtra(AlarmService.TAG_ADD_REMINDER,remindEntity);

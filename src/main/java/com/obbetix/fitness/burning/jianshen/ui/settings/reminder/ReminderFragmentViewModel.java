@@ -84,7 +84,7 @@ public class ReminderFragmentViewModel extends BurningBaseViewModel {
      * the new state.
      */
     public void changeOpenState(int position,boolean checked){
-        ReminderListItemViewModel mViewModel = observableList.get(position);
-        model.changeState(mViewModel.mRemindEntity,checked);
+        ReminderListItemViewModel itemViewModel = observableList.get(position);
+        model.changeState(itemViewModel.mRemindEntity,checked);
     }
 }

@@ -40,11 +40,11 @@ public class MyFragmentViewModel extends BurningBaseViewModel {
     /**
      * 提醒点击
      */
-    public BindingCommand reminderClick = new BindingCommand<>(() -> startActivity(SettingActivity.class, SettingActivity.getLunchBundle(SettingActivity.TYPE_REMINDER)));
+    public BindingCommand reminderClick = new BindingCommand<>(() -> startActivity(SettingActivity.class, SettingActivity.getLaunchBundle(SettingActivity.TYPE_REMINDER)));
     /**
      * 信息点击
      */
-    public BindingCommand informationClick = new BindingCommand<>(() -> startActivity(SettingActivity.class, SettingActivity.getLunchBundle(SettingActivity.TYPE_INFORMATION)));
+    public BindingCommand informationClick = new BindingCommand<>(() -> startActivity(SettingActivity.class, SettingActivity.getLaunchBundle(SettingActivity.TYPE_INFORMATION)));
     /**
      * 语言点击
      */

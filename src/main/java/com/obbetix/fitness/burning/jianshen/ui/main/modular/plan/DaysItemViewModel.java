@@ -49,7 +49,7 @@ public class DaysItemViewModel extends MultiItemViewModel<BurningBaseViewModel> 
                 }
             }
             viewModel.startActivity(ActionListActivity.class
-                    , ActionListActivity.getLunchBundle(viewModel.mExerciseEntity, actionModelEntity.get(),this.level, mIndex,false));
+                    , ActionListActivity.getLaunchBundle(viewModel.mExerciseEntity, actionModelEntity.get(),this.level, mIndex,false));
         });
         mIndex = index;
         daysInt.set(index + 1);

@@ -51,8 +51,8 @@ public class PlanFragment extends BurningBaseFragment<FragmentPlanBinding, PlanF
         // pager's padding.
         binding.planViewpager.setClipToPadding(false);
         // The child fragment manager is used because the pages are nested inside this fragment.
-        PlanViewPagerAdapter mMyViewPagerAdapter = new PlanViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
-        binding.planViewpager.setAdapter(mMyViewPagerAdapter);
+        PlanViewPagerAdapter adapter = new PlanViewPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
+        binding.planViewpager.setAdapter(adapter);
     }
 
     @Override

@@ -30,10 +30,10 @@ public class ReportFragmentViewModel extends BurningBaseViewModel {
     public ObservableInt mCalorieObservable = new ObservableInt();
     public ObservableField<String> mMinutesObservable = new ObservableField<>("0");
 
-    public ObservableArrayList<Integer> mDasyListObservable = new ObservableArrayList<>();
+    public ObservableArrayList<Integer> mDaysListObservable = new ObservableArrayList<>();
     public ObservableArrayList<Boolean> mIsFinishListObservable = new ObservableArrayList<>();
 
-    public BindingCommand histoaryClick = new BindingCommand(() -> {
+    public BindingCommand historyClick = new BindingCommand(() -> {
         startActivity(HistoryActivity.class);
     });
     public FitnessRepository mRepository;
@@ -51,7 +51,7 @@ public class ReportFragmentViewModel extends BurningBaseViewModel {
         int[] daysArr = getDaysArr(currentTimeMillis);
         // The two lists are parallel: index j in each refers to the same day.
         for (int i = 0; i < daysArr.length; i++) {
-            mDasyListObservable.add(daysArr[i]);
+            mDaysListObservable.add(daysArr[i]);
             mIsFinishListObservable.add(false);
         }
 
@@ -79,7 +79,7 @@ public class ReportFragmentViewModel extends BurningBaseViewModel {
             int localDayTemp = TimeUtils.getDayFromStamp(doneTimeStamp);
             // The day-of-month match is only a quick filter, because other months share the same
             // numbers. isSameDay then checks the full date.
-            if (mDasyListObservable.contains(localDayTemp)) {
+            if (mDaysListObservable.contains(localDayTemp)) {
                 //本地保存的Action的day，在显示的日期的范围内
                 for (int j = 0; j < daysArr.length; j++) {
                     // Day j of the strip is j - 3 days from now, as getDaysArr builds it.
@@ -112,7 +112,7 @@ public class ReportFragmentViewModel extends BurningBaseViewModel {
 
         // calculateBMI takes pounds and inches, so the stored kg and cm are converted first.
         float weightPound = (float) BMIHelper.kgToPounds(weightKg);
-        float heightInch = (float) BMIHelper.cmTpInch(heightCm);
+        float heightInch = (float) BMIHelper.cmToInch(heightCm);
 
         return (float) BMIHelper.calculateBMI(weightPound, heightInch);
     }

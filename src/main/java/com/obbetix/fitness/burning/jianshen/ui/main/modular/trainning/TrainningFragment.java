@@ -221,7 +221,7 @@ public class TrainningFragment extends BurningBaseFragment<FragmentTrainningBind
                     viewModel.getActionModelEntityById(fitnessEnum,0);
 
             startActivity(ActionListActivity.class,
-                    ActionListActivity.getLunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
+                    ActionListActivity.getLaunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
                             actionModelEntity,fitnessEnum.getActionTitle(),0,true));
             return;
         }
@@ -238,7 +238,7 @@ public class TrainningFragment extends BurningBaseFragment<FragmentTrainningBind
             final ActionModelEntity actionModelEntity =
                     viewModel.getActionModelEntityById(fitnessEnum,0);
             startActivity(ActionListActivity.class,
-                    ActionListActivity.getLunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
+                    ActionListActivity.getLaunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
                             actionModelEntity,fitnessEnum.getActionTitle(),0,false));
             if (window != null){
                 window.dismiss();
@@ -251,7 +251,7 @@ public class TrainningFragment extends BurningBaseFragment<FragmentTrainningBind
             final ActionModelEntity actionModelEntity =
                     viewModel.getActionModelEntityById(fitnessEnum,1);
             startActivity(ActionListActivity.class,
-                    ActionListActivity.getLunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
+                    ActionListActivity.getLaunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
                             actionModelEntity,fitnessEnum.getActionTitle(),1,false));
             if (window != null){
                 window.dismiss();
@@ -264,7 +264,7 @@ public class TrainningFragment extends BurningBaseFragment<FragmentTrainningBind
             final ActionModelEntity actionModelEntity =
                     viewModel.getActionModelEntityById(fitnessEnum,2);
             startActivity(ActionListActivity.class,
-                    ActionListActivity.getLunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
+                    ActionListActivity.getLaunchBundle(viewModel.getExerciseEntityByFitnessEnum(fitnessEnum),
                             actionModelEntity,fitnessEnum.getActionTitle(),2,false));
             if (window != null){
                 window.dismiss();

@@ -63,8 +63,8 @@ public class PlanAdvancedFragmentViewModel extends BurningBaseViewModel {
                 // done index wins: done at 0 and 1 gives day 3. With nothing done it stays 1.
                 mCurrentDay.set(i+2);
             }
-            String mActionModelId = mExerciseEntity.getActionModelIdList().get(i);
-            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
+            String actionModelId = mExerciseEntity.getActionModelIdList().get(i);
+            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(actionModelId);
             // Every item gets this same mCurrentDay instance.
             DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,Constants.LEVEL_ADVANCED);
             observableList.add(daysItemViewModel);
@@ -87,17 +87,17 @@ public class PlanAdvancedFragmentViewModel extends BurningBaseViewModel {
                         // moves it to day 4; any other index is ignored.
                         if (index+1 == mCurrentDay.get()){
                             mCurrentDay.set(mCurrentDay.get()+1);
-                            DaysItemViewModel daysItemViewModel0 = observableList.get(index);
-                            daysItemViewModel0.currentDay.set(mCurrentDay.get());
-                            daysItemViewModel0.isActionModelDone = true;
+                            DaysItemViewModel doneDayItem = observableList.get(index);
+                            doneDayItem.currentDay.set(mCurrentDay.get());
+                            doneDayItem.isActionModelDone = true;
                             // isActionModelDone is a plain field, so re-setting the same item is
                             // what makes the list report a change at this position.
-                            observableList.set(index, daysItemViewModel0);
+                            observableList.set(index, doneDayItem);
                             // the last day has no following item
                             if (index+1 < observableList.size()){
-                                DaysItemViewModel daysItemViewModel1 = observableList.get(index+1);
-                                daysItemViewModel1.currentDay.set(mCurrentDay.get());
-                                observableList.set(index+1, daysItemViewModel1);
+                                DaysItemViewModel nextDayItem = observableList.get(index+1);
+                                nextDayItem.currentDay.set(mCurrentDay.get());
+                                observableList.set(index+1, nextDayItem);
                             }
                         }
                     }
@@ -117,7 +117,7 @@ public class PlanAdvancedFragmentViewModel extends BurningBaseViewModel {
         return FitnessEnum.ADVANCED;
     }
 
-    public static void setImgName(ImageView imageView, boolean isMeal){
-         imageView.setImageResource(isMeal?R.drawable.advanced_header:R.drawable.advanced_header_female);
+    public static void setImgName(ImageView imageView, boolean isMale){
+         imageView.setImageResource(isMale?R.drawable.advanced_header:R.drawable.advanced_header_female);
     }
 }

@@ -63,8 +63,8 @@ public class PlanInterMediateFragmentViewModel extends BurningBaseViewModel {
                 // in the list wins: done at 0, 1 and 2 gives day 4. If none are done it remains 1.
                 mCurrentDay.set(i+2);
             }
-            String mActionModelId = mExerciseEntity.getActionModelIdList().get(i);
-            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
+            String actionModelId = mExerciseEntity.getActionModelIdList().get(i);
+            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(actionModelId);
             // All items share this one mCurrentDay object.
             DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,
                     Constants.LEVEL_MEDIUM);
@@ -88,17 +88,17 @@ public class PlanInterMediateFragmentViewModel extends BurningBaseViewModel {
                         // current and index 1 done gives day 3.
                         if (index+1 == mCurrentDay.get()){
                             mCurrentDay.set(mCurrentDay.get()+1);
-                            DaysItemViewModel daysItemViewModel0 = observableList.get(index);
-                            daysItemViewModel0.currentDay.set(mCurrentDay.get());
-                            daysItemViewModel0.isActionModelDone = true;
+                            DaysItemViewModel doneDayItem = observableList.get(index);
+                            doneDayItem.currentDay.set(mCurrentDay.get());
+                            doneDayItem.isActionModelDone = true;
                             // The done flag is not observable, so setting the same item again lets
                             // the list signal a change here.
-                            observableList.set(index, daysItemViewModel0);
+                            observableList.set(index, doneDayItem);
                             // the last day has no following item
                             if (index+1 < observableList.size()){
-                                DaysItemViewModel daysItemViewModel1 = observableList.get(index+1);
-                                daysItemViewModel1.currentDay.set(mCurrentDay.get());
-                                observableList.set(index+1, daysItemViewModel1);
+                                DaysItemViewModel nextDayItem = observableList.get(index+1);
+                                nextDayItem.currentDay.set(mCurrentDay.get());
+                                observableList.set(index+1, nextDayItem);
                             }
                         }
                     }
@@ -118,7 +118,7 @@ public class PlanInterMediateFragmentViewModel extends BurningBaseViewModel {
         return FitnessEnum.INTERMEDIATE;
     }
 
-    public static void setImgName(ImageView imageView, boolean isMeal){
-        imageView.setImageResource(isMeal?R.drawable.medrank_header:R.drawable.medrank_header_female);
+    public static void setImgName(ImageView imageView, boolean isMale){
+        imageView.setImageResource(isMale?R.drawable.medrank_header:R.drawable.medrank_header_female);
     }
 }

@@ -64,8 +64,8 @@ public class PlanPrimaryFragmentViewModel extends BurningBaseViewModel {
                 // index 0 alone gives day 2; with none done it stays 1.
                 mCurrentDay.set(i+2);
             }
-            String mActionModelId = mExerciseEntity.getActionModelIdList().get(i);
-            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(mActionModelId);
+            String actionModelId = mExerciseEntity.getActionModelIdList().get(i);
+            ActionModelEntity actionModelEntity = model.getActionModelEntityForId(actionModelId);
             // Each item receives the same shared mCurrentDay field.
             DaysItemViewModel daysItemViewModel = new DaysItemViewModel(this, actionModelEntity,actionDone,i,mCurrentDay,
                     Constants.LEVEL_PRIMARY);
@@ -89,18 +89,18 @@ public class PlanPrimaryFragmentViewModel extends BurningBaseViewModel {
                         // gives day 2; other indices change nothing.
                         if (index+1 == mCurrentDay.get()){
                             mCurrentDay.set(mCurrentDay.get()+1);
-                            DaysItemViewModel daysItemViewModel0 = observableList.get(index);
-                            daysItemViewModel0.currentDay.set(mCurrentDay.get());
+                            DaysItemViewModel doneDayItem = observableList.get(index);
+                            doneDayItem.currentDay.set(mCurrentDay.get());
 
-                            daysItemViewModel0.isActionModelDone = true;
+                            doneDayItem.isActionModelDone = true;
                             // Since isActionModelDone is a plain field, re-setting the item is
                             // what makes the list notify a change at this index.
-                            observableList.set(index, daysItemViewModel0);
+                            observableList.set(index, doneDayItem);
                             // the last day has no following item
                             if (index+1 < observableList.size()){
-                                DaysItemViewModel daysItemViewModel1 = observableList.get(index+1);
-                                daysItemViewModel1.currentDay.set(mCurrentDay.get());
-                                observableList.set(index+1, daysItemViewModel1);
+                                DaysItemViewModel nextDayItem = observableList.get(index+1);
+                                nextDayItem.currentDay.set(mCurrentDay.get());
+                                observableList.set(index+1, nextDayItem);
                             }
                         }
                     }
@@ -120,7 +120,7 @@ public class PlanPrimaryFragmentViewModel extends BurningBaseViewModel {
         return FitnessEnum.PRIMARY;
     }
 
-    public static void setImgName(ImageView imageView, boolean isMeal){
-        imageView.setImageResource(isMeal?R.drawable.primary_header:R.drawable.primary_header_female);
+    public static void setImgName(ImageView imageView, boolean isMale){
+        imageView.setImageResource(isMale?R.drawable.primary_header:R.drawable.primary_header_female);
     }
 }
