@@ -144,9 +144,9 @@ public class FitnessRepository extends BaseModel implements UserDataSource, Acti
 
     //保存动作模型数据
     @Override
-    public void saveExerciseEntity(ExerciseEntity exerciseEntity, int position, ActionModelEntity actionModelDone, long timeStamp, float weight) {
+    public void saveExerciseEntity(ExerciseEntity exerciseEntity, int position, ActionModelEntity actionModelDone, long timeStamp, float spentTime) {
         //保存数据
-        mLocalDataSource.saveExerciseEntity(exerciseEntity, position, actionModelDone, timeStamp, weight);
+        mLocalDataSource.saveExerciseEntity(exerciseEntity, position, actionModelDone, timeStamp, spentTime);
         //发送通知
         RxBus.getDefault().post(new Object[]{exerciseEntity.getId(), position});
     }

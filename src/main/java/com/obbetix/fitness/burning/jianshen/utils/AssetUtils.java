@@ -56,10 +56,10 @@ public class AssetUtils {
             file.mkdirs();
         }
         //创建文件
-        File file2 = new File(file, fileName);
-        if (!file2.exists()) {
+        File targetFile = new File(file, fileName);
+        if (!targetFile.exists()) {
             try {
-                file2.createNewFile();
+                targetFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class AssetUtils {
         //将文件内容拷贝到指定文件中
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(file2);
+            fos = new FileOutputStream(targetFile);
             byte[] buffer = new byte[1024];
             int len;
             while ((len = is.read(buffer)) != -1) {
@@ -89,7 +89,7 @@ public class AssetUtils {
             } catch (IOException e) {
             }
         }
-        return file2.getAbsolutePath();
+        return targetFile.getAbsolutePath();
     }
 
 }

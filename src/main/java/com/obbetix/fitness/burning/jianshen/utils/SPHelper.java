@@ -80,9 +80,9 @@ public class SPHelper {
         Set<String> storeStringSet = new HashSet<>();
 
         String spKeyForSet = getSPKeyForIndex(exerciseEntity, index, SP_KEY_SET_STR);
-        Set<String> oldStorStringSet = SPUtils.getInstance(exerciseEntity.getId()).getStringSet(spKeyForSet);
-        if (!oldStorStringSet.equals(Collections.emptySet())) {
-            storeStringSet.addAll(oldStorStringSet);
+        Set<String> oldStoreStringSet = SPUtils.getInstance(exerciseEntity.getId()).getStringSet(spKeyForSet);
+        if (!oldStoreStringSet.equals(Collections.emptySet())) {
+            storeStringSet.addAll(oldStoreStringSet);
         }
         // An identical JSON string merges into the existing entry.
         storeStringSet.add(gsonString);
@@ -101,14 +101,14 @@ public class SPHelper {
         String id = exerciseEntitySrc.getId();
         String spKeyForSet = getSPKeyForIndex(exerciseEntitySrc, index, SP_KEY_SET_STR);
         if (!SPUtils.getInstance(id).contains(spKeyForSet)) return null;
-        Set<String> storStringSet = SPUtils.getInstance(id).getStringSet(spKeyForSet);
-        if (storStringSet.size() < 1) return null;
+        Set<String> storeStringSet = SPUtils.getInstance(id).getStringSet(spKeyForSet);
+        if (storeStringSet.size() < 1) return null;
         ExerciseEntity retExerciseEntity = new ExerciseEntity();
         retExerciseEntity.setId(exerciseEntitySrc.getId());
         retExerciseEntity.setTitle(exerciseEntitySrc.getTitle());
         retExerciseEntity.setActionModelIdList(exerciseEntitySrc.getActionModelIdList());
         Gson gson = new Gson();
-        for (String s : storStringSet) {
+        for (String s : storeStringSet) {
             ActionModelEntity actionModelEntity = gson.fromJson(s, ActionModelEntity.class);
             retExerciseEntity.addActionModel(actionModelEntity);
         }
@@ -178,15 +178,15 @@ public class SPHelper {
     private static Set<String> verificationWeightEntity(Set<String> weightStringSet, long timeStamp) {
         if (weightStringSet.size() < 1) return null;
         if (timeStamp == 0) return weightStringSet;
-        Set<String> arrayList = new HashSet<>();
+        Set<String> otherDays = new HashSet<>();
         Gson gson = new Gson();
         for (String s : weightStringSet) {
             WeightEntity weightEntity = gson.fromJson(s, WeightEntity.class);
             long temp = weightEntity.getTimeStamp();
             if (TimeUtils.isSameDay(temp, timeStamp, TimeZone.getDefault())) continue;
-            arrayList.add(s);
+            otherDays.add(s);
         }
-        return arrayList;
+        return otherDays;
 
 
     }

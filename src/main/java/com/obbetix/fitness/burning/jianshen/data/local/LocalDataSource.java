@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface LocalDataSource {
     //存储活动数据
-    void saveExerciseEntity(ExerciseEntity exerciseEntity, int position, ActionModelEntity actionModelDone, long timeStamp, float weight);
+    void saveExerciseEntity(ExerciseEntity exerciseEntity, int position, ActionModelEntity actionModelDone, long timeStamp, float spentTime);
 
     //检查动作是否已经完成
     boolean isActionModelDone(ExerciseEntity exerciseEntity, int position);

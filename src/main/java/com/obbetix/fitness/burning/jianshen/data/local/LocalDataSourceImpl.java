@@ -16,8 +16,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void saveExerciseEntity(ExerciseEntity curExercise, int position, ActionModelEntity nextActionModel, long timeStamp, float weight) {
-        SPHelper.saveExercise(curExercise, position, nextActionModel, timeStamp, weight);
+    public void saveExerciseEntity(ExerciseEntity exerciseEntity, int position, ActionModelEntity actionModelDone, long timeStamp, float spentTime) {
+        SPHelper.saveExercise(exerciseEntity, position, actionModelDone, timeStamp, spentTime);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     private static final String INDEX_TAG = "index";
     private static final String SINGLE_LEVEL_TAG = "isSingleLevel";
     private Button btnExit;
-    private ImageView imgForward;
-    private ImageView imgBackwork;
+    private ImageView imgPrevious;
+    private ImageView imgNext;
     private TextView tvIndexForTotal;
     private FitnessVideoView videoView;
     private TextView tvTitle;
@@ -51,7 +51,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     private ActionListAdapter mAdapter;
     private ArrayList<ActionEntity> mList;
     private RecyclerView mRecycler;
-    private ActionModelEntity mActionModeEntity;
+    private ActionModelEntity mActionModelEntity;
     private ExerciseEntity mExerciseEntity;
     /*toolbar output state*/
     private boolean isDarkTheme = false;
@@ -123,11 +123,11 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
         // reads below throw.
         Bundle b = getIntent().getExtras();
         mExerciseEntity = (ExerciseEntity) b.getSerializable(EXERCISE_TAG);
-        mActionModeEntity = (ActionModelEntity) b.getSerializable(ACTIONLIST_TAG);
+        mActionModelEntity = (ActionModelEntity) b.getSerializable(ACTIONLIST_TAG);
         viewModel.mLevel = b.getString(LEVEL_TAG);
         viewModel.mIndex = b.getInt(INDEX_TAG);
         viewModel.mIsSingleLevel = b.getBoolean(SINGLE_LEVEL_TAG);
-        viewModel.initView(mExerciseEntity, mActionModeEntity, viewModel.mLevel, viewModel.mIndex);
+        viewModel.initView(mExerciseEntity, mActionModelEntity, viewModel.mLevel, viewModel.mIndex);
         initRecyclerData();
     }
 
@@ -135,7 +135,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
         mList = new ArrayList<>();
         // Adds one entry per id, in order, so row i matches action id i and the dialog index maps
         // back to the same id. Duplicate ids give duplicate rows.
-        ArrayList<Integer> actionIdList = mActionModeEntity.getActionIdList();
+        ArrayList<Integer> actionIdList = mActionModelEntity.getActionIdList();
         for (int i = 0; i < actionIdList.size(); i++) {
             ActionEntity entity = viewModel.getActionEntityById(actionIdList.get(i));
             mList.add(entity);
@@ -262,8 +262,8 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
         videoView = contentView.findViewById(R.id.video_explanation_dialog);
         tvTitle = contentView.findViewById(R.id.tv_title_dialog_explanation);
         tvMsg = contentView.findViewById(R.id.tv_msg_dialog_explanation);
-        imgForward = contentView.findViewById(R.id.img_forward_dialog);
-        imgBackwork = contentView.findViewById(R.id.img_backword_dialog);
+        imgPrevious = contentView.findViewById(R.id.img_forward_dialog);
+        imgNext = contentView.findViewById(R.id.img_backword_dialog);
         tvIndexForTotal = contentView.findViewById(R.id.tv_dialog_explanation);
         btnExit = contentView.findViewById(R.id.btn_exit_dialog_explanation);
 
@@ -307,7 +307,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
     }
 
     private void initDialogData(int index) {
-        ArrayList<Integer> actionIdList = mActionModeEntity.getActionIdList();
+        ArrayList<Integer> actionIdList = mActionModelEntity.getActionIdList();
         // index is an adapter position and must be within actionIdList, which has the same order
         // as mList.
         int id = actionIdList.get(index);
@@ -316,10 +316,10 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
         tvTitle.setText(TimeUtils.formatActionNameByTitle(entity.getVoiceText()));
         tvMsg.setText(entity.getDescription());
         tvIndexForTotal.setText((index + 1) + "/" + actionIdList.size());
-        // imgForward steps to the previous action and stops at the first; imgBackwork steps to the
+        // imgPrevious steps to the previous action and stops at the first; imgNext steps to the
         // next and stops at the last. Each step calls this method again, which re-registers both
         // listeners with the new index.
-        imgForward.setOnClickListener(view -> {
+        imgPrevious.setOnClickListener(view -> {
             int temp = index;
             temp--;
             if (temp < 0) {
@@ -330,7 +330,7 @@ public class ActionListActivity extends BurningBaseActivity<ActivityActionListBi
             msg.what = 1;
             videoView.handleMessage(msg);
         });
-        imgBackwork.setOnClickListener(view -> {
+        imgNext.setOnClickListener(view -> {
             int temp = index;
             temp++;
             if (temp >= actionIdList.size()) {

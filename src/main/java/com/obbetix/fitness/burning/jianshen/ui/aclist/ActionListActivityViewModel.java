@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * ExerciseActivity from the start button.
  */
 public class ActionListActivityViewModel extends BurningBaseViewModel {
-    private String levelObservable = "";
+    private String mBannerLevel = "";
     public int mIndex = 0;
     public ObservableFloat caloriesObservable = new ObservableFloat();
     public ActionModelEntity mActionModelEntity;
@@ -40,15 +40,15 @@ public class ActionListActivityViewModel extends BurningBaseViewModel {
 
     /**
      * mLevel and mIsSingleLevel are not set here; the activity assigns them before this call.
-     * levelObservable keeps its own copy of the level for setImgRes.
+     * mBannerLevel keeps its own copy of the level for setImgRes.
      */
-    public void initView(ExerciseEntity entity, ActionModelEntity actionModeEntity, String level, int index) {
+    public void initView(ExerciseEntity entity, ActionModelEntity actionModelEntity, String level, int index) {
         mExerciseEntity = entity;
-        levelObservable = level;
+        mBannerLevel = level;
         mIndex = index;
-        mActionModelEntity = actionModeEntity;
-        // actionModeEntity must be non-null; its calories feed the bound observable.
-        caloriesObservable.set(actionModeEntity.getCalories());
+        mActionModelEntity = actionModelEntity;
+        // actionModelEntity must be non-null; its calories feed the bound observable.
+        caloriesObservable.set(actionModelEntity.getCalories());
     }
 
     public BindingCommand btnStartClick = new BindingCommand<>(() -> {
@@ -65,7 +65,7 @@ public class ActionListActivityViewModel extends BurningBaseViewModel {
         // resId is ignored and the banner is chosen by level string. Any unmatched level,
         // including single-plan names, keeps the primary banner.
         int id = R.string.primary_banner_front;
-        switch (levelObservable) {
+        switch (mBannerLevel) {
             case Constants.LEVEL_PRIMARY:
                 id = R.string.primary_banner_front;
                 break;

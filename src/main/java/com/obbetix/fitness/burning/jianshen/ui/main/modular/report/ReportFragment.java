@@ -75,7 +75,7 @@ public class ReportFragment extends BurningBaseFragment<FragmentReportBinding, R
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return xValuesFormart((long) value);
+                return xValuesFormat((long) value);
             }
         });
 
@@ -116,7 +116,7 @@ public class ReportFragment extends BurningBaseFragment<FragmentReportBinding, R
      * Formats an X axis label as the day of month of the stamp. For example, a stamp on the 7th
      * gives "7".
      */
-    private String xValuesFormart(long stamp) {
+    private String xValuesFormat(long stamp) {
         int[] monthArr = new int[]{4, 6, 9, 11};
         List<int[]> monthList = Arrays.asList(monthArr);
 
@@ -124,7 +124,7 @@ public class ReportFragment extends BurningBaseFragment<FragmentReportBinding, R
         int localDay = TimeUtils.getDayFromStamp(stamp);
         int localMonth = TimeUtils.getMonthFromStamp(stamp);
         int localYear = TimeUtils.getYearFromStamp(stamp);
-        String xAxisFormart = String.valueOf(localDay);
+        String xAxisFormat = String.valueOf(localDay);
         if (localMonth == 2) {
             if (localYear % 4 == 0) {
             } else if (localYear % 100 == 0) {
@@ -137,7 +137,7 @@ public class ReportFragment extends BurningBaseFragment<FragmentReportBinding, R
             }
         }
 
-        return xAxisFormart;
+        return xAxisFormat;
     }
 
 
