@@ -75,7 +75,7 @@ public class ChartUtils {
     /**
      * 为图表加载数据
      */
-    public static void setChartData(LineChart chart, List<Entry> entrys) {
+    public static void setChartData(LineChart chart, List<Entry> entries) {
         // If the chart already holds a data set, only its values are replaced, so the styling from
         // the first load is kept. The cast assumes data set 0 is a LineDataSet.
         if (chart.getData() != null &&
@@ -84,13 +84,13 @@ public class ChartUtils {
 
             // Both notifications are needed so the data bounds and the axis ranges are
             // recalculated for the new entries.
-            lineDataSet.setValues(entrys);
+            lineDataSet.setValues(entries);
             chart.getData().notifyDataChanged();
 
             chart.notifyDataSetChanged();
         } else {
             //设置数据
-            LineDataSet lineDataSet = new LineDataSet(entrys, "");
+            LineDataSet lineDataSet = new LineDataSet(entries, "");
 
             //折线显示的颜色
             lineDataSet.setColor(Color.parseColor("#FFFFFF"));
